@@ -1,0 +1,26 @@
+package com.gardavan.quran.prayer.times.qibla.azan.models.communitymodels
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only the device fields are required; credential and provider fields default to empty strings,
+ * letting one type serve different login methods.
+ */
+data class LoginRequest(
+    @SerializedName("authToken")
+    val authToken: String = "",
+    @SerializedName("email")
+    val email: String = "",
+    @SerializedName("password")
+    val password: String = "",
+    @SerializedName("provider")
+    val provider: String = "",
+    @SerializedName("providerId")
+    val providerId: String = "",
+    @SerializedName("deviceName")
+    val deviceName: String,
+    @SerializedName("deviceModel")
+    val deviceModel: String,
+    @SerializedName("deviceIMEI")
+    val deviceIMEI: String
+)

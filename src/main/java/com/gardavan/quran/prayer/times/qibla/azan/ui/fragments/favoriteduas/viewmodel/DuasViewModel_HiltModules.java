@@ -1,0 +1,48 @@
+package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.favoriteduas.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register DuasViewModel under its fully qualified class name.
+ */
+public final class DuasViewModel_HiltModules {
+  private DuasViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts DuasViewModel into the ViewModel map under this key; the key must match the string in
+     * KeyModule exactly, or the lookup will not find it.
+     */
+    @Binds
+    @IntoMap()
+    @StringKey("com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.favoriteduas.viewmodel.DuasViewModel")
+    public abstract ViewModel binds(DuasViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set; a change here must be made in the StringKey above
+     * too.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.favoriteduas.viewmodel.DuasViewModel";
+    }
+  }
+}

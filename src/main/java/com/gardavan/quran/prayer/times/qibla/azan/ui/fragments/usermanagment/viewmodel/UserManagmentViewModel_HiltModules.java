@@ -1,0 +1,56 @@
+package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Same two-part registration as the auth view model: a map entry for the instance and a set entry
+ * for its key string.
+ */
+@SuppressWarnings({
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class UserManagmentViewModel_HiltModules {
+  private UserManagmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @SuppressWarnings({
+      "deprecation",
+      "nullness:initialization.field.uninitialized"
+  })
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    // This key has to stay identical to the string in KeyModule.provide below, or lookup by class
+    // name misses this view model.
+    @Binds
+    @IntoMap
+    @StringKey("com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel.UserManagmentViewModel")
+    public abstract ViewModel binds(UserManagmentViewModel vm);
+  }
+
+  @dagger.Module
+  @SuppressWarnings({
+      "deprecation",
+      "nullness:initialization.field.uninitialized"
+  })
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // Contributes this view model's fully qualified name to the shared key set.
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel.UserManagmentViewModel";
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.gardavan.quran.prayer.times.qibla.azan.utils.data
+
+object TafseersProvider{
+    fun getAllTafseersInfo(){
+    }
+
+}
