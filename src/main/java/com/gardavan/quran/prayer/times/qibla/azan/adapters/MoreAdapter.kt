@@ -49,7 +49,7 @@ class MoreAdapter(
             (moreList).addAll(originalList)
         } else {
             val list = (originalList).filter { more ->
-                more.moreTitle.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))
+                more.moreTitle.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
             }
             (moreList).addAll(list)
         }

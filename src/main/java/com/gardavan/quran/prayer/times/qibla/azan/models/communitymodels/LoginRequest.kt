@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  * letting one type serve different login methods.
  */
 data class LoginRequest(
-    @SerializedName("authToken")
-    val authToken: String = "",
+    @SerializedName("providerToken")
+    val providerToken: String = "",
     @SerializedName("email")
     val email: String = "",
     @SerializedName("password")
@@ -17,10 +17,12 @@ data class LoginRequest(
     val provider: String = "",
     @SerializedName("providerId")
     val providerId: String = "",
+    @SerializedName("brand")
+    val brand: String = "",
     @SerializedName("deviceName")
     val deviceName: String,
     @SerializedName("deviceModel")
-    val deviceModel: String,
-    @SerializedName("deviceIMEI")
-    val deviceIMEI: String
+    val deviceModel: String = "",
+    @SerializedName("deviceId")
+    val deviceId: String
 )

@@ -1,28 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.activities;
 
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.community.viewmodel.CommunityViewModel_HiltModules;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.fastingrule.FastingRuleListFragment_GeneratedInjector;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.fastingrule.FastingViewModel_HiltModules;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.favoriteduas.viewmodel.DuasViewModel_HiltModules;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.hadees.fragment.HadeesCollectionAndBookmarksFragment_GeneratedInjector;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.hadees.viewmodels.HadeesViewModel_HiltModules;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.halalresturant.HalalResturantViewModel_HiltModules;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.halalresturant.HalalResturant_GeneratedInjector;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.mosque.MosqueViewModel_HiltModules;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.quran.QuranFragment_GeneratedInjector;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.quran.quranbookview.QuranBookVIewFragment_GeneratedInjector;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.quran.viewpagerfragments.QuranViewModel_HiltModules;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.quran.viewpagerfragments.Quran_BySurah_GeneratedInjector;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.setting.viewmodel.SettingViewModel_HiltModules;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.tashbeeh.TashbeehDetail_GeneratedInjector;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.tashbeeh.TashbeehFragment_GeneratedInjector;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.tashbeeh.TashbeehViewModel_HiltModules;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel.UserManagmentAuthViewModel_HiltModules;
-import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel.UserManagmentViewModel_HiltModules;
 import com.gardavan.quran.prayer.times.qibla.azan.ui.root.MainActivity_GeneratedInjector;
-import com.gardavan.quran.prayer.times.qibla.azan.utils.common.hiltdagger.CommunityHilt;
-import com.gardavan.quran.prayer.times.qibla.azan.utils.common.hiltdagger.HiltDagger;
-import com.gardavan.quran.prayer.times.qibla.azan.utils.common.hiltdagger.MyModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -59,6 +37,12 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import javax.inject.Singleton;
 
 /**
@@ -137,9 +121,7 @@ public final class ApplicationClass_HiltComponents {
       modules = {
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
-          ApplicationContextModule.class,
-          HiltDagger.class,
-          MyModule.class
+          ApplicationContextModule.class
       }
   )
   @Singleton
@@ -158,20 +140,10 @@ public final class ApplicationClass_HiltComponents {
       modules = {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
-          CommunityViewModel_HiltModules.KeyModule.class,
-          DuasViewModel_HiltModules.KeyModule.class,
-          FastingViewModel_HiltModules.KeyModule.class,
-          HadeesViewModel_HiltModules.KeyModule.class,
-          HalalResturantViewModel_HiltModules.KeyModule.class,
-          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          MosqueViewModel_HiltModules.KeyModule.class,
-          QuranViewModel_HiltModules.KeyModule.class,
-          SettingViewModel_HiltModules.KeyModule.class,
-          TashbeehViewModel_HiltModules.KeyModule.class,
-          UserManagmentAuthViewModel_HiltModules.KeyModule.class,
-          UserManagmentViewModel_HiltModules.KeyModule.class
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
       }
   )
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -192,6 +164,7 @@ public final class ApplicationClass_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public static abstract class ActivityC implements MainActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -210,21 +183,10 @@ public final class ApplicationClass_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          CommunityHilt.class,
-          CommunityViewModel_HiltModules.BindsModule.class,
-          DuasViewModel_HiltModules.BindsModule.class,
-          FastingViewModel_HiltModules.BindsModule.class,
-          HadeesViewModel_HiltModules.BindsModule.class,
-          HalalResturantViewModel_HiltModules.BindsModule.class,
-          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          MosqueViewModel_HiltModules.BindsModule.class,
-          QuranViewModel_HiltModules.BindsModule.class,
-          SettingViewModel_HiltModules.BindsModule.class,
-          TashbeehViewModel_HiltModules.BindsModule.class,
-          UserManagmentAuthViewModel_HiltModules.BindsModule.class,
-          UserManagmentViewModel_HiltModules.BindsModule.class
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
+  @ViewModelScoped
   public static abstract class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -234,6 +196,7 @@ public final class ApplicationClass_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -246,15 +209,8 @@ public final class ApplicationClass_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
-  public static abstract class FragmentC implements FastingRuleListFragment_GeneratedInjector,
-      HadeesCollectionAndBookmarksFragment_GeneratedInjector,
-      HalalResturant_GeneratedInjector,
-      QuranFragment_GeneratedInjector,
-      QuranBookVIewFragment_GeneratedInjector,
-      Quran_BySurah_GeneratedInjector,
-      TashbeehDetail_GeneratedInjector,
-      TashbeehFragment_GeneratedInjector,
-      FragmentComponent,
+  @FragmentScoped
+  public static abstract class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -264,10 +220,19 @@ public final class ApplicationClass_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @ServiceScoped
+  public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
     }
   }
 }

@@ -62,7 +62,7 @@ import kotlinx.coroutines.withContext
 @RequiresApi(Build.VERSION_CODES.O)
 class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var binding: FragmentHomeBinding
-    private var namazName: Array<String>? = null
+    var namazName: Array<String>? = null
     var dataBaseFile: DataBaseFile? = null
     var sharedPrefMethods: SharedPrefMethods? = null
     var frameLayout: FrameLayout? = null
@@ -91,7 +91,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     var randomAyahArabic: String? = null
     private var randomAyahEngTrans: String? = null
     var randomAyahNumber = 1
-    private var randomSurahNumber = 1
+    var randomSurahNumber = 1
     var nameData: Array<String>? = null
     var firstTime = true
     override fun onCreateView(
@@ -1164,7 +1164,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     MainActivity.startConnectionWithGooglePlay(it)
                     // Opening the billing connection comes before the premium-screen flag is
                     // cleared.
-                    MainActivity.setPremiumOpen(false)
+                    MainActivity.isPremiumOpen = false
                 }
             }
             R.id.aboutus-> {

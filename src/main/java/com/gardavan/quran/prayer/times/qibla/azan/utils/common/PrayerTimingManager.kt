@@ -35,7 +35,7 @@ object PrayerTimingManager {
             val params = PrayertTimingUtil.calculusMethod(methods)
             if (params == CalculationMethod.OTHER.parameters) {
                 // Custom convention stored as "name,fajrAngle,ishaAngle"
-                val convention: String = methods.conventionType
+                val convention: String = methods.getConventionType()
                 val arr = convention.split(",")
                 params.fajrAngle = arr[1].toDouble()
                 params.ishaAngle = arr[2].toDouble()

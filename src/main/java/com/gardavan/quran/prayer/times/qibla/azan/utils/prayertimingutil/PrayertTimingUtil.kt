@@ -42,7 +42,7 @@ object PrayertTimingUtil {
      * Maps a prayer position (0..5) to the fallback code handed to getAdhanType; positions 2 and 5
      * share "2". Any other position yields an empty string.
      */
-    fun getDefaultAdhan(position: Int, list: Array<String?>, adhanType: AdhanType): String {
+    fun getDefaultAdhan(position: Int, list: Array<out String?>, adhanType: AdhanType): String {
         var defaultAdhan = ""
         if (position == 0) {
             defaultAdhan = adhanType.getAdhanType(
@@ -79,7 +79,7 @@ object PrayertTimingUtil {
 
     fun getAudioFileName(
         position: Int,
-        prayerNames: Array<String?>,
+        prayerNames: Array<out String?>,
         adhanType: AdhanType,
         mediaPath: String
     ): Uri? {
@@ -100,7 +100,7 @@ object PrayertTimingUtil {
     fun calculusMethod(sharedPrefsMethods: SharedPrefMethods): CalculationParameters {
 
         val params: CalculationParameters
-        val selectedItem: String? = sharedPrefsMethods.conventionType
+        val selectedItem: String? = sharedPrefsMethods.getConventionType()
         // conventionType is stored as a comma-separated value and only its first field picks the
         // method. A null preference makes the !! throw.
         val selectedItemLocalize = selectedItem?.split(",")?.toTypedArray()

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class MosqueViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.mosque.MosqueViewModel")
     public abstract ViewModel binds(MosqueViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class MosqueViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The name is added to the set of known view model keys and must match the binding's
       // StringKey.

@@ -33,6 +33,9 @@ object ContextExtensionFunction {
         return typedValue.data
     }
 
+    @JvmName("getColorAttrOf")
+    fun getColorAttr(context: Context, attr: Int): Int = getColorAttr(attr, context)
+
 
     fun Activity.getWidth(): Int {
         val metrics = DisplayMetrics()
@@ -43,12 +46,12 @@ object ContextExtensionFunction {
     }
 
     /**
-     * getDir creates the directory if needed; subDir is then created with any missing parents, and
+     * getDir creates the directory if needed; customPath is then created with any missing parents, and
      * the path is returned whether or not mkdirs succeeded.
      */
-    fun Context.getFilePath(directory: String = "data", subDir: String): String {
-        val filePath: String = getDir(directory, 0).path
-        val innerFile = File(filePath, subDir)
+    fun Context.getFilePath(folderName: String = "data", customPath: String = ""): String {
+        val filePath: String = getDir(folderName, 0).path
+        val innerFile = File(filePath, customPath)
         if (!innerFile.exists()) {
             innerFile.mkdirs()
         }
@@ -62,6 +65,8 @@ object ContextExtensionFunction {
         windowManager.defaultDisplay?.getMetrics(displayMetrics)
         return displayMetrics.widthPixels
     }
+
+    fun getScreenWidth(activity: Activity): Int = activity.getScreenWidth()
 
     fun Context.getScreenHeight(): Int {
         val displayMetrics = DisplayMetrics()

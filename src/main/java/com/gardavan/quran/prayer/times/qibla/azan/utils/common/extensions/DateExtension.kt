@@ -17,11 +17,17 @@ object DateExtension {
         return outputFormat.format(time)
     }
 
+    @JvmName("toDate1Of")
+    fun toDate1(date: Date): String = date.toDate1()
+
     fun Date.toDate2(): String {
         // Twelve-hour clock with an AM/PM marker, for example 02:07 PM.
         val outputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
         return outputFormat.format(time)
     }
+
+    @JvmName("toDate2Of")
+    fun toDate2(date: Date): String = date.toDate2()
 
     fun Date.toDate4(): String {
         // Twenty-four-hour clock with unpadded hours, for example 9:05.
@@ -80,6 +86,10 @@ object DateExtension {
         return "$day1 ${hMonthsarray[month1 - 1]} $year1"
     }
 
+    @JvmName("getIslamicTimeOf")
+    fun getIslamicTime(calendar: Calendar, context: Context, hijriCorrection: Int): String =
+        calendar.getIslamicTime(context, hijriCorrection)
+
     /**
      * Same conversion as getIslamicTime; the two must be kept identical.
      */
@@ -120,5 +130,9 @@ object DateExtension {
 
         return "$day1 ${hMonthsarray[month1 - 1]} $year1"
     }
+
+    @JvmName("getIslamicPrayerTimeOf")
+    fun getIslamicPrayerTime(calendar: Calendar, context: Context, hijriCorrection: Int): String =
+        calendar.getIslamicPrayerTime(context, hijriCorrection)
 
 }

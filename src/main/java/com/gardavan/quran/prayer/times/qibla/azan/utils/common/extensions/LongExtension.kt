@@ -26,4 +26,7 @@ object LongExtension {
             formatter.format("%02d:%02d", minutes, seconds).toString()
         }
     }
+
+    @JvmName("stringForTimeOf")
+    fun stringForTime(time: Long): String = time.stringForTime()
 }

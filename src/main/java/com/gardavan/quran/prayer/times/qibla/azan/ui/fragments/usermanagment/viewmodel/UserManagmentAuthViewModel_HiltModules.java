@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -33,6 +34,7 @@ public final class UserManagmentAuthViewModel_HiltModules {
     // view model is no longer found under its class name.
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel.UserManagmentAuthViewModel")
     public abstract ViewModel binds(UserManagmentAuthViewModel vm);
   }
@@ -50,6 +52,7 @@ public final class UserManagmentAuthViewModel_HiltModules {
     // one entry.
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel.UserManagmentAuthViewModel";
     }

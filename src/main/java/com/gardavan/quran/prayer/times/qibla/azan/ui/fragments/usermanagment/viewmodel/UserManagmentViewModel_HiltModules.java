@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -33,6 +34,7 @@ public final class UserManagmentViewModel_HiltModules {
     // name misses this view model.
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel.UserManagmentViewModel")
     public abstract ViewModel binds(UserManagmentViewModel vm);
   }
@@ -49,6 +51,7 @@ public final class UserManagmentViewModel_HiltModules {
     // Contributes this view model's fully qualified name to the shared key set.
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel.UserManagmentViewModel";
     }
