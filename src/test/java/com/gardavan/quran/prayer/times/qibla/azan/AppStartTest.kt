@@ -15,9 +15,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.gardavan.quran.prayer.times.qibla.azan.ui.common.LanguageActivity
 import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.HomeFragment
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.introscreen.IntroScreeen5
 import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.introscreen.MyCustomAppIntro
 import com.gardavan.quran.prayer.times.qibla.azan.ui.root.MainActivity
 import java.io.File
@@ -34,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * The program's start, as Android runs it: the launcher intent from the manifest, the splash
@@ -41,8 +44,19 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AppStartTest.DeviceGeocoder::class])
 class AppStartTest {
+    /** The device's geocoder: the fix in Makkah is in Makkah, Saudi Arabia. */
+    @Implements(Geocoder::class)
+    class DeviceGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.ENGLISH).apply {
+                locality = "Makkah"
+                countryName = "Saudi Arabia"
+            })
+    }
+
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
@@ -55,10 +69,6 @@ class AppStartTest {
             longitude = 39.8262
             time = System.currentTimeMillis()
         })
-        shadowOf(Geocoder(app)).setFromLocation(listOf(Address(Locale.ENGLISH).apply {
-            locality = "Makkah"
-            countryName = "Saudi Arabia"
-        }))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
@@ -67,26 +77,20 @@ class AppStartTest {
         val intro = startFromLauncher() as MyCustomAppIntro
         click(intro, "Locate me")
         click(intro, "Enable")
-        val languages = find<RecyclerView>(intro.window.decorView) { it is RecyclerView && it.isShown }!!
+        val languages = intro.supportFragmentManager.fragments.filterIsInstance<LanguageActivity>().single().binding.rvLanguage
         languages.measure(0, 0); languages.layout(0, 0, 1080, 2000)
         languages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        waitFor { find<TextView>(intro.window.decorView) { it is TextView && it.text == "DONE" && it.isShown } != null ||
+            intro.supportFragmentManager.fragments.any { it is IntroScreeen5 && it.isResumed } }
         click(intro, "\u2192")
         click(intro, "DONE")
         val main = next(intro) as MainActivity
         showHome(main)
+        // A later run skips the intro.
+        main.finish()
+        assertTrue(startFromLauncher() is MainActivity)
     }
 
-    @Test
-    fun laterRunGoesStraightToHome() {
-        val intro = startFromLauncher() as MyCustomAppIntro
-        click(intro, "Locate me")
-        click(intro, "SKIP")
-        val main = next(intro) as MainActivity
-        main.finish()
-        val again = startFromLauncher()
-        assertTrue(again is MainActivity)
-    }
 
     private fun startFromLauncher(): Activity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -98,11 +102,13 @@ class AppStartTest {
     }
 
     private fun next(from: Activity): Activity {
-        idle()
-        val intent: Intent = shadowOf(from).nextStartedActivity
-            ?: shadowOf(app).nextStartedActivity
+        var intent: Intent? = null
+        waitFor {
+            intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            intent != null
+        }
         return Robolectric.buildActivity(
-            Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
+            Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent
         ).setup().get().also { idle() }
     }
 
@@ -153,6 +159,15 @@ class AppStartTest {
         if (match(view)) return view as T
         if (view is ViewGroup) for (i in 0 until view.childCount) find<T>(view.getChildAt(i), match)?.let { return it }
         return null
+    }
+
+    /** DataStore answers on a background thread: run the main looper until [done], for 5 s at most. */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
