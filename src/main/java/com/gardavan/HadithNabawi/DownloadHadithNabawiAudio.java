@@ -10,8 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -112,7 +113,7 @@ public class DownloadHadithNabawiAudio {
 
                 // Spaces in the name are escaped for the URL, while "/" is kept as a path
                 // separator on the server. Locally it becomes "_" to give a flat file name.
-                String fileLink = con.getResources().getString(R.string.hn_server_link) + fileName.replace(" ", "%20") + ".mp3";
+                String fileLink = ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources().getString(R.string.hn_server_link) + fileName.replace(" ", "%20") + ".mp3";
                 URL url = new URL(fileLink);
 
                 //open the connection

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.MainActivity;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
@@ -196,8 +196,8 @@ public class HNDisplayActivity extends Activity {
     }
 
     private void getDataFromFile() {
-        String arabicData = removeCharacter(LoadData("HadithNabawi/Arabic Text/" + getFileName(), this).trim());
-        String engData = removeCharacter(LoadData("HadithNabawi/English Text/" + getFileName(), this).trim());
+        String arabicData = removeCharacter(LoadData("HadithNawai/Arabic Text/" + getFileName(), this).trim());
+        String engData = removeCharacter(LoadData("HadithNawai/English Text/" + getFileName(), this).trim());
 
         engText.setText(engData);
         arabicText.setText(arabicData);

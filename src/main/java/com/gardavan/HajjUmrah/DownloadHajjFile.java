@@ -10,8 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -112,7 +113,7 @@ public class DownloadHajjFile {
 			String st = "Server not found please check your network.";
 			try {
 				
-				String checkUrl = con.getResources()
+				String checkUrl = ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources()
 						.getString(R.string.server_link)+ category + ".zip";
 
 				URL url = new URL(checkUrl);

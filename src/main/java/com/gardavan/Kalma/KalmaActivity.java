@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 public class KalmaActivity extends Activity {

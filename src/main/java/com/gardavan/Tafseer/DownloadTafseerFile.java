@@ -10,8 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -128,7 +129,7 @@ public class DownloadTafseerFile {
 		@Override
 		protected String doInBackground(String... url) {
 			try {
-				URL url1 = new URL(con.getResources().getString(
+				URL url1 = new URL(ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources().getString(
 						R.string.tafseer_server_link)
 						+ getFileName());
 

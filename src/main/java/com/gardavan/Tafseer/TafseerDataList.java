@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.io.File;
@@ -96,7 +96,7 @@ public class TafseerDataList extends Activity {
 		super.onCreate(savedInstanceState);
 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R.layout.tafseer_data_list);
+		setContentView(R.layout.tafseer_data_list_old);
 
 		// Order matters: this assigns file, the views and selectedIndex, which getDataFromFile and
 		// showAds read.

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.io.ByteArrayOutputStream;

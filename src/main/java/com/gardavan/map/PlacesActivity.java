@@ -10,8 +10,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 /**
@@ -57,7 +57,7 @@ public class PlacesActivity extends FragmentActivity implements  ActionBar.TabLi
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_places);
+		setContentView(R.layout.activity_places_old);
 
 		activity = this;
 		file=new DataBaseFile(this);

@@ -1,5 +1,7 @@
 package com.gardavan.prayertime;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
+import com.gardavan.quran.prayer.times.qibla.azan.models.AdhanType;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -11,7 +13,7 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.util.Calendar;
@@ -31,7 +33,7 @@ public class NamazNotificationService extends BroadcastReceiver{
     private NotificationManager myNotificationManager;
     private int notificationId = 999;
     private DataBaseFile file;
-    private SharedPref sharePref;
+    private SharedPrefMethods sharePref;
     private AdhanType adhanType;
     Intent mIntent;
     private PrayerTimings prayerTimings;
@@ -39,7 +41,7 @@ public class NamazNotificationService extends BroadcastReceiver{
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        sharePref = new SharedPref(context);
+        sharePref = new SharedPrefMethods(context);
         file = new DataBaseFile(context);
         prayerTimings = new PrayerTimings(context,new Date());
         adhanType = new AdhanType(context);

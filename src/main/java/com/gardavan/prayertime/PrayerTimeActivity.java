@@ -1,5 +1,8 @@
 package com.gardavan.prayertime;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
+import com.gardavan.quran.prayer.times.qibla.azan.models.AdhanType;
+import com.gardavan.quran.prayer.times.qibla.azan.models.Country;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +34,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.MainActivity;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 import com.gardavan.quran.prayer.times.qibla.azan.SettingPageActivity;
@@ -66,7 +69,7 @@ public class PrayerTimeActivity extends Activity {
     private ListView listView;
     private InterstitialAd mInterstitialAd;
     private ImageView iv0, iv1, iv2, iv3, iv4, iv5, iv6, fajrAlarm, duhrAlarm, asrAlarm, maghribAlarm, ishaAlarm;
-    private SharedPref sharePref;
+    private SharedPrefMethods sharePref;
     public Country countryData;
     private AdhanType adhanType;
     private String[] namazName, prayerTImes;
@@ -116,7 +119,7 @@ public class PrayerTimeActivity extends Activity {
             gallery = (Gallery) findViewById(R.id.calendar_gallery);
             countryData = new Country(PrayerTimeActivity.this);
             adhanType = new AdhanType(PrayerTimeActivity.this);
-            sharePref = new SharedPref(PrayerTimeActivity.this);
+            sharePref = new SharedPrefMethods(PrayerTimeActivity.this);
             prayerTimings = new PrayerTimings(PrayerTimeActivity.this, new Date());
             prayerTImes = prayerTimings.getPrayerTimes();
             // indexOfPrayer decides which list row the adapter highlights, so it must be set

@@ -1,5 +1,6 @@
 package com.gardavan.prayertime;
 
+import com.gardavan.quran.prayer.times.qibla.azan.models.AdhanType;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -21,7 +22,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.MainActivity;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 

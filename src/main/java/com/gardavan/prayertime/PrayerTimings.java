@@ -1,5 +1,7 @@
 package com.gardavan.prayertime;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
+import com.gardavan.quran.prayer.times.qibla.azan.models.Country;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,7 +15,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.text.DateFormat;
@@ -54,7 +56,7 @@ public class PrayerTimings implements LocationListener {
 	
 	public ArrayList<String> prayerData = null;
 	public ArrayList<String> prayerData24 = null;
-	private SharedPref sharedPrefs;
+	private SharedPrefMethods sharedPrefs;
 	public Country countryData;
 	private DataBaseFile dbFile;
 	
@@ -62,7 +64,7 @@ public class PrayerTimings implements LocationListener {
 		mContext = context;
 		
 		countryData =new Country(context);
-		sharedPrefs = new SharedPref(context);
+		sharedPrefs = new SharedPrefMethods(context);
 		dbFile = new DataBaseFile(context);
 		
 		// The juristic method must be read before setPrayerTime, because that call chooses the Asr

@@ -1,5 +1,7 @@
 package com.gardavan.prayertime;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
+import com.gardavan.quran.prayer.times.qibla.azan.models.AdhanType;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -19,7 +21,7 @@ import java.util.Date;
 public class PreNamazNotificationService extends BroadcastReceiver {
 
     PrayerTimings prayerTimings;
-    private SharedPref sharePref;
+    private SharedPrefMethods sharePref;
     private int position = 0;
     private String massage = "";
     private String[] massageArray = {"Fajr", "SunRise", "Dhuhr", "Asar", "Magrib", "Isha"};
@@ -32,7 +34,7 @@ public class PreNamazNotificationService extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        sharePref = new SharedPref(context);
+        sharePref = new SharedPrefMethods(context);
         prayerTimings = new PrayerTimings(context, new Date());
         // Base URI for raw resources; getAudioFileName appends "adhan" plus the stored adhan value
         // to pick the sound.

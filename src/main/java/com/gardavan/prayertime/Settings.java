@@ -1,5 +1,6 @@
 package com.gardavan.prayertime;
 
+import com.gardavan.quran.prayer.times.qibla.azan.models.Country;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;

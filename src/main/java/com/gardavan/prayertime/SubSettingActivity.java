@@ -1,5 +1,6 @@
 package com.gardavan.prayertime;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -10,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 import com.gardavan.quran.prayer.times.qibla.azan.SettingPageActivity;
 
@@ -35,7 +36,7 @@ public class SubSettingActivity extends Activity {
 			angleValues[] = { "9.0°", "9.5°", "10.0°", "10.5°", "11.0°", "11.5°", "12.0°", "12.5°", "13.0°", "13.5°",
 					"14.0°", "14.5°", "15.0°", "15.5°", "16.0°", "16.5°", "17.0°", "17.5°", "18.0°", "18.5°", "19.0°",
 					"19.5°", "20.0°", "20.5°", "21.0°", "21.5°", "22.0°", "22.5°", "23.0°", "23.5°" };
-	private SharedPref sharedPrefs;
+	private SharedPrefMethods sharedPrefs;
 	private DataBaseFile file;
 
 	private TextView customAngelText, iukText, isnaText, mwlText, makkahText, egyptianText, tehranText, uoifText,
@@ -56,7 +57,7 @@ public class SubSettingActivity extends Activity {
 
 		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		sharedPrefs = new SharedPref(this);
+		sharedPrefs = new SharedPrefMethods(this);
 		file = new DataBaseFile(this);
 
 		// The extra must be present, because a null tag throws on the next line. matches() treats

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import com.gardavan.quran.prayer.times.qibla.azan.models.QiblaDirectionCalculator;
 
 /**
  * AsyncTask that calculates, in the background, the qibla direction from

@@ -16,7 +16,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.Toast;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -30,9 +30,10 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.gardavan.prayertime.SharedPref;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
+import com.gardavan.quran.prayer.times.qibla.azan.models.DistanceUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -54,7 +55,7 @@ public class LowLevelMapManager implements LocationListener {
 	private Location gLocation;
 	private DataBaseFile dbFile;
 	private FragmentActivity mContext;
-	private SharedPref sharedPrefs;
+	private SharedPrefMethods sharedPrefs;
 	public static String countryName = "Not Found";
 	public static String cityName = "Not Found";
 
@@ -73,7 +74,7 @@ public class LowLevelMapManager implements LocationListener {
 
 	public LowLevelMapManager(FragmentActivity context) {
 		mContext = context;
-		sharedPrefs = new SharedPref(mContext);
+		sharedPrefs = new SharedPrefMethods(mContext);
 		// get our last location from DB File
 		getLocationFromDb();
 	}

@@ -15,7 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.Toast;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -29,9 +29,11 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.gardavan.prayertime.SharedPref;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
+import com.gardavan.quran.prayer.times.qibla.azan.managers.QiblaCompassManager;
+import com.gardavan.quran.prayer.times.qibla.azan.models.DistanceUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -51,7 +53,7 @@ public class MapManager implements LocationListener {
     private LocationManager locationManager;
     private android.location.Location gLocation;
     private DataBaseFile dbFile;
-    private SharedPref sharedPrefs;
+    private SharedPrefMethods sharedPrefs;
     private QiblaCompassManager qiblaManagerObject;
 
     double mLatitude = 30.1931;
@@ -74,7 +76,7 @@ public class MapManager implements LocationListener {
         mContext = context;
         qiblaManagerObject = qiblaManager;
 
-        sharedPrefs = new SharedPref(mContext);
+        sharedPrefs = new SharedPrefMethods(mContext);
 
         getLocationFromDb();
     }

@@ -10,7 +10,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -24,15 +24,18 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
+import com.gardavan.quran.prayer.times.qibla.azan.managers.QiblaCompassManager;
+import com.gardavan.quran.prayer.times.qibla.azan.models.ConcurrencyUtil;
+import com.gardavan.quran.prayer.times.qibla.azan.models.ConstantUtilInterface;
 
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
 public class QiblaActivity extends FragmentActivity implements
-		Animation.AnimationListener, ConstantUtilInterface {
+		Animation.AnimationListener, ConstantUtilInterface, QiblaCompassManager.Host {
 
 	private boolean faceUp = true;
 	private boolean gpsLocationFound = true;
@@ -274,7 +277,7 @@ public class QiblaActivity extends FragmentActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_qibla);
+		setContentView(R.layout.activity_qibla_old);
 
 		file = new DataBaseFile(this);
 		// Map create and initialize

@@ -3,7 +3,7 @@ package com.gardavan.quran;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.io.IOException;

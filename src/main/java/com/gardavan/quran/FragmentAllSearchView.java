@@ -18,7 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.io.IOException;
@@ -157,6 +157,7 @@ public class FragmentAllSearchView extends Fragment {
 
 			for (int j = 0; j < data.size(); j++) {
 				String smp1[] = data.get(j).split("###");
+				if (smp1.length < 3) continue; // a surah whose text is not shipped
 				// After splitting on "###", index 0 is the text before the first "#" of the Arabic
 				// line, so index 1 and 2 are the remaining pieces the term is matched against.
 				if (smp1[1].toLowerCase().contains(

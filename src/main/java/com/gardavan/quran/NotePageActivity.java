@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.util.Arrays;
@@ -30,9 +30,9 @@ import java.util.List;
 public class NotePageActivity extends Activity {
 	private EditText text;
 	/**
-	 * Built during field initialization, before onCreate, with the activity as its context.
+	 * Built at the start of onCreate, once the activity has its context.
 	 */
-	DataBaseFile file = new DataBaseFile(this);
+	DataBaseFile file;
 	private int surah;
 	private int ayah;
 
@@ -49,6 +49,7 @@ public class NotePageActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		file = new DataBaseFile(this);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.note_page_xml);
 		loadGuI();

@@ -10,10 +10,10 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.widget.RemoteViews;
 
-import com.gardavan.prayertime.AdhanType;
+import com.gardavan.quran.prayer.times.qibla.azan.models.AdhanType;
 import com.gardavan.prayertime.PrayerTimeActivity;
 import com.gardavan.prayertime.PrayerTimings;
-import com.gardavan.prayertime.SharedPref;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.util.Date;
@@ -28,7 +28,7 @@ public class WidgetProvider extends AppWidgetProvider {
     private String mIslamicDate;
     private String[] times;
     private int indexOfPrayer;
-    private SharedPref sharedPrefs;
+    private SharedPrefMethods sharedPrefs;
     private AdhanType adhanType;
     private Context mContext;
 
@@ -42,7 +42,7 @@ public class WidgetProvider extends AppWidgetProvider {
         counter++;
         mContext = context;
         prayerTimings = new PrayerTimings(context, new Date());
-        sharedPrefs = new SharedPref(context);
+        sharedPrefs = new SharedPrefMethods(context);
         adhanType = new AdhanType(context);
         prayerTimings.setPrayerTime(new Date(System.currentTimeMillis()));
         times = prayerTimings.getPrayerTimes();

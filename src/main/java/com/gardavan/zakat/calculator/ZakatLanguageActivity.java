@@ -14,8 +14,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.gardavan.prayertime.SharedPref;
-import com.gardavan.quran.prayer.times.qibla.azan.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class ZakatLanguageActivity extends Activity{
 
 	public String[] countries;
 	private DataBaseFile dbFile;
-	private SharedPref sharedPrefs;
+	private SharedPrefMethods sharedPrefs;
 	/**
 	 * countryList always mirrors the adapter currently shown, whether full or filtered, so that a
 	 * click position indexes the same array.
@@ -43,9 +43,9 @@ public class ZakatLanguageActivity extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState); 
-		setContentView(R.layout.activity_country_dialog);
+		setContentView(R.layout.activity_country_dialog_old);
 		listView = (ListView) findViewById(R.id.myCountrylist);
-		sharedPrefs = new SharedPref(this);
+		sharedPrefs = new SharedPrefMethods(this);
 		dbFile = new DataBaseFile(this);
 		// Setting the listener before countryList is filled is fine, because it reads countryList
 		// only when a row is clicked.

@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.gardavan.quran.prayer.times.qibla.azan.databinding.FragmentHomeBindingImpl;
+import com.gardavan.quran.prayer.times.qibla.azan.databinding.FragmentInspirationBindingImpl;
+import com.gardavan.quran.prayer.times.qibla.azan.databinding.InspirationListItemBindingImpl;
 import com.gardavan.quran.prayer.times.qibla.azan.databinding.MainActivityBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,11 +20,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_FRAGMENTINSPIRATION = 3;
+
+  private static final int LAYOUT_INSPIRATIONLISTITEM = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inspiration, LAYOUT_FRAGMENTINSPIRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inspiration_list_item, LAYOUT_INSPIRATIONLISTITEM);
   }
 
   @Override
@@ -44,6 +52,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        case LAYOUT_FRAGMENTINSPIRATION:
+          if ("layout/fragment_inspiration_0".equals(tag)) {
+            return new FragmentInspirationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_inspiration is invalid. Received: " + tag);
+        case LAYOUT_INSPIRATIONLISTITEM:
+          if ("layout/inspiration_list_item_0".equals(tag)) {
+            return new InspirationListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inspiration_list_item is invalid. Received: " + tag);
       }
     }
     return null;
@@ -64,6 +82,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_main;
       case "layout/fragment_home_0":
         return R.layout.fragment_home;
+      case "layout/fragment_inspiration_0":
+        return R.layout.fragment_inspiration;
+      case "layout/inspiration_list_item_0":
+        return R.layout.inspiration_list_item;
     }
     return 0;
   }

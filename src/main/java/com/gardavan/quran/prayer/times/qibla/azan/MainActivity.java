@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -43,12 +44,12 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.gardavan.inapp.ui.Log;
 import com.gardavan.inapp.ui.Navigator;
 import com.gardavan.inapp.ui.Toaster;
-import com.gardavan.prayertime.AdhanType;
-import com.gardavan.prayertime.CountryDialogActivity;
+import com.gardavan.quran.prayer.times.qibla.azan.models.AdhanType;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.common.CountriesActivity;
 import com.gardavan.prayertime.NamazNotificationService;
 import com.gardavan.prayertime.PrayerTimings;
 import com.gardavan.prayertime.PreNamazNotificationService;
-import com.gardavan.prayertime.SharedPref;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
 import com.gardavan.prayertime.SilentOffService;
 import com.gardavan.prayertime.SilentOnService;
 
@@ -97,7 +98,7 @@ public static Context context;
     private TextView apm, remainTime, engdateText, isldateText, time;
     private ImageView share, setting;
     private PrayerTimings prayerTimings;
-    private SharedPref sharedPrefs;
+    private SharedPrefMethods sharedPrefs;
     TimerDialogManager tDialog;
     public static int hijriDayDiff = 0;
     public static String[] hijriMonthName = null;
@@ -110,7 +111,7 @@ public static Context context;
         setContentView(R.layout.menu_page);
         prayerTimings = new PrayerTimings(this, new Date());
         file = new DataBaseFile(this);
-        sharedPrefs = new SharedPref(this);
+        sharedPrefs = new SharedPrefMethods(this);
         adhanType = new AdhanType(this);
         namazName = getResources().getStringArray(R.array.namaz_list);
         setMainView();
@@ -689,7 +690,7 @@ public static Context context;
                 } else if (item == 1) {
                     dialog.dismiss();
                     isDialogShow = true;
-                    startActivity(new Intent(getApplicationContext(), CountryDialogActivity.class));
+                    startActivity(new Intent(getApplicationContext(), CountriesActivity.class));
                 }
             }
         });

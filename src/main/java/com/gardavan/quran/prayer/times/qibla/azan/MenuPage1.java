@@ -1,10 +1,12 @@
 package com.gardavan.quran.prayer.times.qibla.azan;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import android.annotation.TargetApi;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -24,14 +26,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.gardavan.HajjUmrah.HajjUmrahAcitivity;
 import com.gardavan.Tafseer.TafseerPageAcitivity;
-import com.gardavan.calender.CalenderMain;
 import com.gardavan.map.PlacesActivity;
 import com.gardavan.prayertime.PrayerTimeActivity;
 import com.gardavan.qibla.QiblaActivity;
 import com.gardavan.qibla.QiblaCompassFragment;
 import com.gardavan.quran.NavigatorDrawerIndex;
-import com.gardavan.reference.page.asma_ul_husna.Asma_Ul_Husna_Player;
-import com.gardavan.reference.page.hisnul.muslim.NavigatorDrawerHisnulMuslim;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -142,6 +141,12 @@ public class MenuPage1 extends Fragment {
 		// NEW_TASK is required because onAdClosed starts the activity from the stored context,
 		// which may not be an Activity.
 		currentIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		// a tile whose screen is not in this build does nothing
+		try {
+			getActivity().getPackageManager().getActivityInfo(currentIntent.getComponent(), 0);
+		} catch (PackageManager.NameNotFoundException e) {
+			return;
+		}
 
 		if (!file.getBooleanData(DataBaseFile.purchaseKey, false)) {
 			if (mInterstitialAd.isLoaded()) {
@@ -395,24 +400,24 @@ public class MenuPage1 extends Fragment {
 			@Override
 			public void onClick(View v) {
 				// Wraps a copy of the same intent.
-				currentIntent = new Intent(new Intent(getActivity(),
-						CalenderMain.class));
+				currentIntent = new Intent(new Intent().setClassName(getActivity(),
+						"com.gardavan.calender.CalenderMain"));
 				showAd();
 			}
 		});
 		hisnulLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				currentIntent = new Intent(getActivity(),
-						NavigatorDrawerHisnulMuslim.class);
+				currentIntent = new Intent().setClassName(getActivity(),
+						"com.gardavan.reference.page.hisnul.muslim.NavigatorDrawerHisnulMuslim");
 				showAd();
 			}
 		});
 		nameLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				currentIntent = new Intent(getActivity(),
-						Asma_Ul_Husna_Player.class);
+				currentIntent = new Intent().setClassName(getActivity(),
+						"com.gardavan.reference.page.asma_ul_husna.Asma_Ul_Husna_Player");
 				showAd();
 			}
 		});

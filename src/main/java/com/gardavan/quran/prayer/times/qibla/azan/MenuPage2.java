@@ -1,7 +1,9 @@
 package com.gardavan.quran.prayer.times.qibla.azan;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -17,10 +19,7 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.gardavan.HadithNabawi.HNPageAcitivity;
 import com.gardavan.Kalma.KalmaActivity;
-import com.gardavan.cards.CardPageActivity;
-import com.gardavan.rabbana.RabanaPageAcitivity;
 import com.gardavan.reference.page.TasbiPageAcitivity;
 import com.gardavan.zakat.calculator.ZakatMainActivity;
 
@@ -112,6 +111,12 @@ public class MenuPage2 extends Fragment {
 	private void showAd(){
 		// The interstitial path is skipped entirely once the purchase flag is set.
 		currentIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		// a tile whose screen is not in this build does nothing
+		try {
+			getActivity().getPackageManager().getActivityInfo(currentIntent.getComponent(), 0);
+		} catch (PackageManager.NameNotFoundException e) {
+			return;
+		}
 
 		if (!file.getBooleanData(DataBaseFile.purchaseKey, false)) {
 
@@ -222,7 +227,7 @@ public class MenuPage2 extends Fragment {
 		cardLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				currentIntent = new Intent(getActivity(), CardPageActivity.class);
+				currentIntent = new Intent().setClassName(getActivity(), "com.gardavan.cards.CardPageActivity");
 				showAd();
 			}
 		});
@@ -246,7 +251,7 @@ public class MenuPage2 extends Fragment {
 		rabbanaLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				currentIntent = new Intent(getActivity(), RabanaPageAcitivity.class
+				currentIntent = new Intent().setClassName(getActivity(), "com.gardavan.rabbana.RabanaPageAcitivity"
 						);
 				showAd();
 			}
@@ -263,7 +268,7 @@ public class MenuPage2 extends Fragment {
 		helpLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				currentIntent = new Intent(getActivity(), HelpAcitivity.class);
+				currentIntent = new Intent().setClassName(getActivity(), "com.gardavan.quran.prayer.times.qibla.azan.HelpAcitivity");
 				showAd();
 			}
 		});
@@ -287,7 +292,7 @@ public class MenuPage2 extends Fragment {
 		hadithNabwiLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				currentIntent = new Intent(getActivity(), HNPageAcitivity.class);
+				currentIntent = new Intent().setClassName(getActivity(), "com.gardavan.HadithNabawi.HNPageAcitivity");
 				showAd();
 			}
 		});

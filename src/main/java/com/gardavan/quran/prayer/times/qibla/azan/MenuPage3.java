@@ -12,7 +12,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.gardavan.rabbana.RabanaPageAcitivity;
 
 import java.util.Random;
 
@@ -111,7 +110,7 @@ public class MenuPage3 extends Fragment{
 		shahhadaLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				startActivity(new Intent(getActivity(), RabanaPageAcitivity.class));
+				startActivity(new Intent().setClassName(getActivity(), "com.gardavan.rabbana.RabanaPageAcitivity"));
 			}
 		});
 		premiumLayout.setOnClickListener(new View.OnClickListener() {

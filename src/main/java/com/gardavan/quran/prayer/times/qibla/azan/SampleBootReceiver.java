@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -7,11 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.gardavan.prayertime.AdhanType;
+import com.gardavan.quran.prayer.times.qibla.azan.models.AdhanType;
 import com.gardavan.prayertime.NamazNotificationService;
 import com.gardavan.prayertime.PrayerTimings;
 import com.gardavan.prayertime.PreNamazNotificationService;
-import com.gardavan.prayertime.SharedPref;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
 import com.gardavan.prayertime.SilentOnService;
 
 import java.util.Calendar;
@@ -30,7 +31,7 @@ public class SampleBootReceiver extends BroadcastReceiver {
     private Context mContext;
     private AdhanType adhanType;
     private PrayerTimings prayerTimings;
-    private SharedPref sharedPrefs;
+    private SharedPrefMethods sharedPrefs;
     private DataBaseFile file;
     private String[] prayerNames = new String[] { "Fajr", "Sunrise", "Duhr", "Asr", "Maghrib", "Isha" };
     private String[] massageArray = null;
@@ -70,7 +71,7 @@ public class SampleBootReceiver extends BroadcastReceiver {
     private void initilizeGUI() {
         adhanType = new AdhanType(mContext);
         prayerTimings = new PrayerTimings(mContext, new Date());
-        sharedPrefs = new SharedPref(mContext);
+        sharedPrefs = new SharedPrefMethods(mContext);
         file=new DataBaseFile(mContext);
     }
 

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import android.app.IntentService;
 import android.app.Notification;
 import android.app.NotificationManager;

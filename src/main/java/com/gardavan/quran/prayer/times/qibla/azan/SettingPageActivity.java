@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -35,10 +36,10 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.gardavan.prayertime.CountryDialogActivity;
-import com.gardavan.prayertime.SharedPref;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.common.CountriesActivity;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
 import com.gardavan.prayertime.SubSettingActivity;
-import com.gardavan.prayertime.TestAdhanNotificationService;
+import com.gardavan.quran.prayer.times.qibla.azan.notifications.TestAdhanNotificationService;
 import com.gardavan.quran.LanguagePageActivity;
 import com.gardavan.quran.RecitorPageActivity;
 
@@ -72,7 +73,7 @@ public class SettingPageActivity extends FragmentActivity implements LocationLis
 	private String cityName="Not found";
 	private LocationManager locationManager;
 	private DataBaseFile dbFile;
-	private SharedPref sharedPrefs;
+	private SharedPrefMethods sharedPrefs;
 	private ProgressDialog dialog;
 	private ProgressDialog loadingDialog;
 	public ArrayList<String> myCountries;
@@ -133,7 +134,7 @@ public class SettingPageActivity extends FragmentActivity implements LocationLis
 	private void loadGUIFromXml()
 	{
 		back = (ImageView) findViewById(R.id.back);
-		sharedPrefs=new SharedPref(this);
+		sharedPrefs=new SharedPrefMethods(this);
 		dbFile=new DataBaseFile(SettingPageActivity.this);
 		// dbFile and sharedPrefs are created here, before showAds and every other method that uses
 		// them, so loadGUIFromXml must run first in onCreate.
@@ -808,7 +809,7 @@ public class SettingPageActivity extends FragmentActivity implements LocationLis
 		    	  setLocation();
 		      } else if (item == 1) {
 		    	  dialog.dismiss();
-		    	  startActivity(new Intent(getApplicationContext(), CountryDialogActivity.class));
+		    	  startActivity(new Intent(getApplicationContext(), CountriesActivity.class));
 		      }
 		    }
 		});
@@ -845,7 +846,7 @@ public class SettingPageActivity extends FragmentActivity implements LocationLis
 				    	  setLocation();
 				      } else if (item == 1) {
 				    	  
-				    	  startActivity(new Intent(getApplicationContext(), CountryDialogActivity.class));
+				    	  startActivity(new Intent(getApplicationContext(), CountriesActivity.class));
 				      }
 				    }
 				});

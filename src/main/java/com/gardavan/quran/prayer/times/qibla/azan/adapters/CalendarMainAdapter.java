@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 import com.gardavan.quran.prayer.times.qibla.azan.models.Hijri;
 import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.PrayerTimingManager;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.extensions.DateExtension;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -207,6 +209,8 @@ public class CalendarMainAdapter extends BaseAdapter {
     private String getDateString(int i1) {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("E dd MMM, yyyy");
         Date date = calendar.getTime();
+        List<Date> namaz = PrayerTimingManager.INSTANCE.calculatePrayerTime(mActivity, date);
+        seharIftarTime[i1] = DateExtension.INSTANCE.toDate2Of(namaz.get(0)) + "@@" + DateExtension.INSTANCE.toDate2Of(namaz.get(4));
         String a = new SimpleDateFormat("yyyyMMdd").format(date);
         String currentDate = new SimpleDateFormat("yyyyMMdd").format(getCurrentDate());
         // Compares day keys only. For example, "20240311" equals "20240311" whatever the time of

@@ -34,11 +34,10 @@ public final class AppDataBaseHilte_Impl extends AppDataBaseHilte {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        // Composite primary key: the same hadees number may appear once per book name.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `FavouriteHadees` (`hadeesNumber` TEXT NOT NULL, `hadeesBookName` TEXT NOT NULL, `hadeesEnglishTitle` TEXT, `hadeesArbiTitle` TEXT, `hadeesEnglishDetail` TEXT, `hadeesArbiDetail` TEXT, `hadeesBookName2` TEXT, PRIMARY KEY(`hadeesNumber`, `hadeesBookName`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `MyRemainingTasbih` (`TasbihTitle` TEXT NOT NULL, `TasbihLooper` TEXT, `couterTasbih` TEXT, `totalTasbih` TEXT, PRIMARY KEY(`TasbihTitle`))");
+        // The book name alone is the primary key, as in the FavouriteHadees entity.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FavouriteHadees` (`hadeesNumber` TEXT NOT NULL, `hadeesBookName` TEXT NOT NULL, `hadeesEnglishTitle` TEXT, `hadeesArbiTitle` TEXT, `hadeesEnglishDetail` TEXT, `hadeesArbiDetail` TEXT, `hadeesBookName2` TEXT, PRIMARY KEY(`hadeesBookName`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `TashbeehData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `longDes` TEXT NOT NULL, `totalTasbihCounter` TEXT NOT NULL, `readTasbihCounter` TEXT NOT NULL, `tasbihLooper` TEXT NOT NULL)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteDuaTable` (`index` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `category` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteDua` (`index` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `category` TEXT NOT NULL)");
         // Room's bookkeeping table; id 42 row stores the identity hash compared on open.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash passed to RoomOpenHelper; a mismatch makes Room
@@ -51,9 +50,8 @@ public final class AppDataBaseHilte_Impl extends AppDataBaseHilte {
         // Only entity tables are dropped; room_master_table is rewritten by createAllTables
         // afterwards.
         _db.execSQL("DROP TABLE IF EXISTS `FavouriteHadees`");
-        _db.execSQL("DROP TABLE IF EXISTS `MyRemainingTasbih`");
         _db.execSQL("DROP TABLE IF EXISTS `TashbeehData`");
-        _db.execSQL("DROP TABLE IF EXISTS `FavoriteDuaTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `FavoriteDua`");
         // Registered callbacks learn that user data was wiped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -98,10 +96,9 @@ public final class AppDataBaseHilte_Impl extends AppDataBaseHilte {
         // Expected columns; the integer after the not-null flag is the 1-based primary-key
         // position, 0 meaning not part of the key.
         final HashMap<String, TableInfo.Column> _columnsFavouriteHadees = new HashMap<String, TableInfo.Column>(7);
-        // hadeesNumber then hadeesBookName form the key in that order, matching the CREATE
-        // statement.
-        _columnsFavouriteHadees.put("hadeesNumber", new TableInfo.Column("hadeesNumber", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsFavouriteHadees.put("hadeesBookName", new TableInfo.Column("hadeesBookName", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        // hadeesBookName alone forms the key, matching the CREATE statement.
+        _columnsFavouriteHadees.put("hadeesNumber", new TableInfo.Column("hadeesNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavouriteHadees.put("hadeesBookName", new TableInfo.Column("hadeesBookName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFavouriteHadees.put("hadeesEnglishTitle", new TableInfo.Column("hadeesEnglishTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFavouriteHadees.put("hadeesArbiTitle", new TableInfo.Column("hadeesArbiTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFavouriteHadees.put("hadeesEnglishDetail", new TableInfo.Column("hadeesEnglishDetail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -119,20 +116,6 @@ public final class AppDataBaseHilte_Impl extends AppDataBaseHilte {
           return new RoomOpenHelper.ValidationResult(false, "FavouriteHadees(com.gardavan.quran.prayer.times.qibla.azan.database.FavouriteHadees).\n"
                   + " Expected:\n" + _infoFavouriteHadees + "\n"
                   + " Found:\n" + _existingFavouriteHadees);
-        }
-        final HashMap<String, TableInfo.Column> _columnsMyRemainingTasbih = new HashMap<String, TableInfo.Column>(4);
-        _columnsMyRemainingTasbih.put("TasbihTitle", new TableInfo.Column("TasbihTitle", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMyRemainingTasbih.put("TasbihLooper", new TableInfo.Column("TasbihLooper", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMyRemainingTasbih.put("couterTasbih", new TableInfo.Column("couterTasbih", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMyRemainingTasbih.put("totalTasbih", new TableInfo.Column("totalTasbih", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysMyRemainingTasbih = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesMyRemainingTasbih = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMyRemainingTasbih = new TableInfo("MyRemainingTasbih", _columnsMyRemainingTasbih, _foreignKeysMyRemainingTasbih, _indicesMyRemainingTasbih);
-        final TableInfo _existingMyRemainingTasbih = TableInfo.read(_db, "MyRemainingTasbih");
-        if (!_infoMyRemainingTasbih.equals(_existingMyRemainingTasbih)) {
-          return new RoomOpenHelper.ValidationResult(false, "MyRemainingTasbih(com.gardavan.quran.prayer.times.qibla.azan.database.MyRemainingTasbih).\n"
-                  + " Expected:\n" + _infoMyRemainingTasbih + "\n"
-                  + " Found:\n" + _existingMyRemainingTasbih);
         }
         final HashMap<String, TableInfo.Column> _columnsTashbeehData = new HashMap<String, TableInfo.Column>(6);
         _columnsTashbeehData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -157,14 +140,14 @@ public final class AppDataBaseHilte_Impl extends AppDataBaseHilte {
         _columnsFavoriteDuaTable.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteDuaTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFavoriteDuaTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoFavoriteDuaTable = new TableInfo("FavoriteDuaTable", _columnsFavoriteDuaTable, _foreignKeysFavoriteDuaTable, _indicesFavoriteDuaTable);
-        final TableInfo _existingFavoriteDuaTable = TableInfo.read(_db, "FavoriteDuaTable");
+        final TableInfo _infoFavoriteDuaTable = new TableInfo("FavoriteDua", _columnsFavoriteDuaTable, _foreignKeysFavoriteDuaTable, _indicesFavoriteDuaTable);
+        final TableInfo _existingFavoriteDuaTable = TableInfo.read(_db, "FavoriteDua");
         if (!_infoFavoriteDuaTable.equals(_existingFavoriteDuaTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "FavoriteDuaTable(com.gardavan.quran.prayer.times.qibla.azan.database.FavoriteDua).\n"
+          return new RoomOpenHelper.ValidationResult(false, "FavoriteDua(com.gardavan.quran.prayer.times.qibla.azan.database.FavoriteDua).\n"
                   + " Expected:\n" + _infoFavoriteDuaTable + "\n"
                   + " Found:\n" + _existingFavoriteDuaTable);
         }
-        // All four tables matched, so the database is accepted.
+        // All three tables matched, so the database is accepted.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "0904ad751938a678478990f3eb54da26", "c86c85580d1a5c89eff5eef842361fb0");
@@ -182,8 +165,8 @@ public final class AppDataBaseHilte_Impl extends AppDataBaseHilte {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Observed tables; query observers are notified only for writes to these four names.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "FavouriteHadees","MyRemainingTasbih","TashbeehData","FavoriteDuaTable");
+    // Observed tables; query observers are notified only for writes to these three names.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "FavouriteHadees","TashbeehData","FavoriteDua");
   }
 
   @Override
@@ -192,12 +175,11 @@ public final class AppDataBaseHilte_Impl extends AppDataBaseHilte {
     super.assertNotMainThread();
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      // Deletes run in one transaction so either all four tables are emptied or none are.
+      // Deletes run in one transaction so either all three tables are emptied or none are.
       super.beginTransaction();
       _db.execSQL("DELETE FROM `FavouriteHadees`");
-      _db.execSQL("DELETE FROM `MyRemainingTasbih`");
       _db.execSQL("DELETE FROM `TashbeehData`");
-      _db.execSQL("DELETE FROM `FavoriteDuaTable`");
+      _db.execSQL("DELETE FROM `FavoriteDua`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

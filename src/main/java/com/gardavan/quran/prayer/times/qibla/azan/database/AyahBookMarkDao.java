@@ -13,12 +13,12 @@ public interface AyahBookMarkDao {
 
     void saveAyahBookMark(AyahBookMark ayahBookMark);
 
-    void deleteBookMark(int ayahInSurah, int surahNum);
+    void deleteBookMark(int surahNumber, int verseNumber);
 
     /**
      * Lookup for one bookmark by ayah and surah number.
      */
-    AyahBookMark isBookMarkExists(int ayahNumberInSurah, int surahNumber);
+    AyahBookMark isBookMarkExists(int surahNumber, int verseNumber);
 
 
 }

@@ -26,7 +26,7 @@ interface AyahNotesDao {
     @Query("SELECT * FROM AyahNote WHERE surahNumber = :surahNumber AND verseNumber = :verseNumber LIMIT 1")
     fun isNoteExists(surahNumber: Int, verseNumber: Int): AyahNote?
 
-    @Query("UPDATE AyahNote SET note = :note WHERE surahNumber = :surahNumber AND verseNumber = :verseNumber")
+    @Query("UPDATE AyahNote SET noteText = :note WHERE surahNumber = :surahNumber AND verseNumber = :verseNumber")
     fun updateAyahNote(note: String, surahNumber: Int, verseNumber: Int)
 
     // Query to delete an AyahNote by surahNumber and verseNumber

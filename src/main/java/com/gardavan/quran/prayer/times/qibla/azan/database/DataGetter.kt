@@ -11,7 +11,6 @@ import androidx.room.Query
  * Writes are suspend functions; the LiveData queries re-emit whenever their table changes.
  */
 @Dao
-@JvmSuppressWildcards
 interface DataGetter {
     //FavHadees
 

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.gardavan.quran.prayer.times.qibla.azan.R;
 import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -96,7 +97,7 @@ public class DownloadHadithNabawiAudio {
         String[] result = {""};
         executor.execute(() -> {
             try {
-                String host = con.getResources().getString(R.string.hn_server_link);
+                String host = ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources().getString(R.string.hn_server_link);
                 // Spaces are escaped so the name can sit in a URL path; the name also gets ".mp3"
                 // appended here.
                 URL url = new URL(host + fileName.replace(" ", "%20") + ".mp3");

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.download
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants
 import android.app.Activity
 import android.app.Dialog
 import android.widget.ProgressBar
@@ -76,7 +77,7 @@ class DownloadHajjAndUmrahFile (val con: Activity, val category: String) {
         // Holds "done" on success, otherwise the error message shown to the user
         val result = arrayOf("")
         try {
-            val url = URL("https://quran-data.example/data/app_alquran_360_ijp/hajj_and_umrah/$category.zip")
+            val url = URL("${ServerLinksConstants.LocalServer}data/app_alquran_360_ijp/hajj_and_umrah/$category.zip")
             val urlConnection = url.openConnection()
             urlConnection.connect()
             val inputStream: InputStream = BufferedInputStream(url.openStream())

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.gardavan.quran.prayer.times.qibla.azan.R;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants;
 import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile;
 
 import java.io.BufferedInputStream;
@@ -106,7 +107,7 @@ public class DownloadTafseerFile {
             try {
                 // The same file name is used for the URL and the local path, so both must come
                 // from getFileName.
-                URL url = new URL(con.getResources().getString(R.string.tafseer_server_link) + getFileName());
+                URL url = new URL(ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources().getString(R.string.tafseer_server_link) + getFileName());
                 URLConnection conexion = url.openConnection();
                 conexion.connect();
 

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.networking;
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -17,7 +18,7 @@ public class IGPService {
      */
     public  static Retrofit getRetrofit(){
         return new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(ServerLinksConstants.INSTANCE.getLocalServer())
                 .addConverterFactory(GsonConverterFactory.create()).build();
     }
 }

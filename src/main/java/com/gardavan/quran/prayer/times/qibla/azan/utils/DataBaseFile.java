@@ -24,6 +24,10 @@ public class DataBaseFile {
 
     // Request code base for the prayer alarms; each prayer adds its own index to it.
     public static final int NAMAZ_ALARM_ID = 100;
+    // Request code bases of the old screens' pre-adhan and auto-silent alarms, one range each.
+    public static final int PRE_NAMAZ_ALAMR_ID = 200;
+    public static final int AUTO_SILENT_ID_BEFORE = 300;
+    public static final int AUTO_SILENT_ID_AFTER = 400;
 
     // Selections kept for the running process only.
     public static int selectedQiblaFrame = 0;
@@ -57,6 +61,47 @@ public class DataBaseFile {
     public static final String isAsarPrayerNotificationEnabledKey = "isAsarPrayerNotificationEnabledKey";
     public static final String isMaghribPrayerNotificationEnabledKey = "isMaghribPrayerNotificationEnabledKey";
     public static final String isIshaPrayerNotificationEnabledKey = "isIshaPrayerNotificationEnabledKey";
+    public static final String isFirstTime = "isFirstTime";
+    public static final String splashSoundKey = "splashSoundKey";
+    public static final String dialogEventKey = "dialogEventKey";
+    public static final String appInstallDateKey = "appInstallDateKey";
+    public static final String isHijriCalendarShow = "isHijriCalendarShow";
+    public static final String autoSilentEnableKey = "autoSilentEnableKey";
+    public static final String autoSilentBeforeKey = "autoSilentBeforeKey";
+    public static final String autoSilentAfterKey = "autoSilentAfterKey";
+    public static final String card_fontsizeKey = "card_fontsizeKey";
+    public static final String card_fontColorKey = "card_fontColorKey";
+    public static final String rfontIndexKey = "rfontIndexKey";
+    public static final String tasbiCounter = "tasbiCounter";
+    public static final String tasbiLedLayout = "tasbiLedLayout";
+    public static final String tasbiSoundKey = "tasbiSoundKey";
+    public static final String zakatDetectionKey = "zakatDetectionKey";
+    public static final String zakatTotalKey = "zakatTotalKey";
+    public static final String zakatNisabKey = "zakatNisabKey";
+    public static final String zakatLanguateKey = "zakatLanguateKey";
+    public static final String selectedSurahKey = "selectedSurahKey";
+    public static final String selectedAyahKey = "selectedAyahKey";
+    public static final String lastReadSurahKey = "lastReadSurahKey";
+    public static final String bookmarkKey = "bookmarkKey";
+    public static final String totalBookmarkKey = "totalBookmarkKey";
+    public static final String noteSurahAyahKey = "noteSurahAyahKey";
+    public static final String dailySurahKey = "dailySurahKey";
+    public static final String dailySurahDate = "dailySurahDate";
+    public static final String searchKey = "searchKey";
+    public static final String currentLanguageKey = "currentLanguageKey";
+    public static final String quranContainLanguageKey = "quranContainLanguageKey";
+    public static final String transliterationKey = "transliterationKey";
+    public static final String fontIndexKey = "fontIndexKey";
+    public static final String engFontSizeKey = "engFontSizeKey";
+    public static final String arabicFontSizeKey = "arabicFontSizeKey";
+    public static final String dayNightKey = "dayNightKey";
+    public static final String recitorAudioKey = "recitorAudioKey";
+    public static final String autoScrollKey = "autoScrollKey";
+    public static final String screenOnKey = "screenOnKey";
+    public static final String nextSurahStartKey = "nextSurahStartKey";
+    public static final String repeatVerseKey = "repeatVerseKey";
+    // Key of the note being edited, "surah#ayah"; set by the note screen.
+    public static String noteTextKey = "";
 
     private final SharedPreferences sharedPreferences;
 
@@ -88,8 +133,29 @@ public class DataBaseFile {
         sharedPreferences.edit().putInt(key, value).apply();
     }
 
+    public long getLongData(String key, long defaultValue) {
+        return sharedPreferences.getLong(key, defaultValue);
+    }
+
+    public void saveLongData(String key, long value) {
+        sharedPreferences.edit().putLong(key, value).apply();
+    }
+
     public void deleteData(String key) {
         sharedPreferences.edit().remove(key).apply();
+    }
+
+    public String getDailyVerseString(Context context, String defaultValue, String key) {
+        return context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE).getString(key, defaultValue);
+    }
+
+    public void saveDailyVerseString(Context context, String value, String key) {
+        context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+
+    // Drops carriage returns, so text with CRLF line ends splits cleanly on "\n".
+    public static String removeCharacter(String data) {
+        return data.replace("\r", "");
     }
 
     // Reads a whole asset as text; a missing asset gives an empty string.

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.utils
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants
 import com.gardavan.quran.prayer.times.qibla.azan.retrofit.RetRofitInterface
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -10,7 +11,7 @@ object HadeesApiService {
      * resolve under it.
      */
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://studio-data.example/data/hadith/")
+        .baseUrl("${ServerLinksConstants.LocalServer}data/hadith/")
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

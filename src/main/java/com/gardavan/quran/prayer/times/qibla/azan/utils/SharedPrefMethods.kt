@@ -48,6 +48,11 @@ class SharedPrefMethods(context: Context?) {
 
     fun getHijriCorrection(key: String): Int = getInt(key, 0)
 
+    // The old screens pass the key with every call.
+    fun saveHijriDateCheck(key: String, value: Boolean) = saveBoolean(key, value)
+
+    fun getHijriDateCheck(key: String): Boolean = getBoolean(key, true)
+
     fun saveVolumeCheckBoxState(key: String, value: Boolean) = saveBoolean(key, value)
 
     fun getVolumeCheckBoxState(key: String): Boolean = getBoolean(key, false)
@@ -76,30 +81,46 @@ class SharedPrefMethods(context: Context?) {
 
     fun getConventionType(): String = getString("Convention", "1,18.0,18.0")
 
+    fun saveConventionType(key: String, value: String) = saveString(key, value)
+
+    fun getConventionType(key: String): String = getString(key, "1,18.0,18.0")
+
     // Manual corrections are minutes as text, "0" when unset.
     fun saveManualFajr(value: String) = saveString("ManualCorrFajr", value)
 
     fun getManualFajr(key: String): String = getString(key, "0")
 
+    fun saveManualFajr(key: String, value: String) = saveString(key, value)
+
     fun saveManualSunrise(value: String) = saveString("ManualCorrSunrise", value)
 
     fun getManualSunrise(key: String): String = getString(key, "0")
+
+    fun saveManualSunrise(key: String, value: String) = saveString(key, value)
 
     fun saveManualDuhr(value: String) = saveString("ManualCorrDuhr", value)
 
     fun getManualDuhr(key: String): String = getString(key, "0")
 
+    fun saveManualDuhr(key: String, value: String) = saveString(key, value)
+
     fun saveManualAsr(value: String) = saveString("ManualCorrAsr", value)
 
     fun getManualAsr(key: String): String = getString(key, "0")
+
+    fun saveManualAsr(key: String, value: String) = saveString(key, value)
 
     fun saveManualMaghrib(value: String) = saveString("ManualCorrMaghrib", value)
 
     fun getManualMaghrib(key: String): String = getString(key, "0")
 
+    fun saveManualMaghrib(key: String, value: String) = saveString(key, value)
+
     fun saveManualIsha(value: String) = saveString("ManualCorrIsha", value)
 
     fun getManualIsha(key: String): String = getString(key, "0")
+
+    fun saveManualIsha(key: String, value: String) = saveString(key, value)
 
     // "KM" or "MILES".
     fun saveDistanceUnit(key: String, value: String) = saveString(key, value)

@@ -1,6 +1,28 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.activities;
 
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.community.viewmodel.CommunityViewModel_HiltModules;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.fastingrule.FastingRuleListFragment_GeneratedInjector;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.fastingrule.FastingViewModel_HiltModules;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.favoriteduas.viewmodel.DuasViewModel_HiltModules;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.hadees.fragment.HadeesCollectionAndBookmarksFragment_GeneratedInjector;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.hadees.viewmodels.HadeesViewModel_HiltModules;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.halalresturant.HalalResturantViewModel_HiltModules;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.halalresturant.HalalResturant_GeneratedInjector;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.mosque.MosqueViewModel_HiltModules;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.quran.QuranFragment_GeneratedInjector;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.quran.quranbookview.QuranBookVIewFragment_GeneratedInjector;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.quran.viewpagerfragments.QuranViewModel_HiltModules;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.quran.viewpagerfragments.Quran_BySurah_GeneratedInjector;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.setting.viewmodel.SettingViewModel_HiltModules;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.tashbeeh.TashbeehDetail_GeneratedInjector;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.tashbeeh.TashbeehFragment_GeneratedInjector;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.tashbeeh.TashbeehViewModel_HiltModules;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel.UserManagmentAuthViewModel_HiltModules;
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel.UserManagmentViewModel_HiltModules;
 import com.gardavan.quran.prayer.times.qibla.azan.ui.root.MainActivity_GeneratedInjector;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.hiltdagger.CommunityHilt;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.hiltdagger.HiltDagger;
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.hiltdagger.MyModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -121,7 +143,9 @@ public final class ApplicationClass_HiltComponents {
       modules = {
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
-          ApplicationContextModule.class
+          ApplicationContextModule.class,
+          HiltDagger.class,
+          MyModule.class
       }
   )
   @Singleton
@@ -140,7 +164,18 @@ public final class ApplicationClass_HiltComponents {
       modules = {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
-          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
+          CommunityViewModel_HiltModules.KeyModule.class,
+          DuasViewModel_HiltModules.KeyModule.class,
+          FastingViewModel_HiltModules.KeyModule.class,
+          HadeesViewModel_HiltModules.KeyModule.class,
+          HalalResturantViewModel_HiltModules.KeyModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          MosqueViewModel_HiltModules.KeyModule.class,
+          QuranViewModel_HiltModules.KeyModule.class,
+          SettingViewModel_HiltModules.KeyModule.class,
+          TashbeehViewModel_HiltModules.KeyModule.class,
+          UserManagmentAuthViewModel_HiltModules.KeyModule.class,
+          UserManagmentViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -183,7 +218,19 @@ public final class ApplicationClass_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+          CommunityHilt.class,
+          CommunityViewModel_HiltModules.BindsModule.class,
+          DuasViewModel_HiltModules.BindsModule.class,
+          FastingViewModel_HiltModules.BindsModule.class,
+          HadeesViewModel_HiltModules.BindsModule.class,
+          HalalResturantViewModel_HiltModules.BindsModule.class,
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          MosqueViewModel_HiltModules.BindsModule.class,
+          QuranViewModel_HiltModules.BindsModule.class,
+          SettingViewModel_HiltModules.BindsModule.class,
+          TashbeehViewModel_HiltModules.BindsModule.class,
+          UserManagmentAuthViewModel_HiltModules.BindsModule.class,
+          UserManagmentViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -210,7 +257,15 @@ public final class ApplicationClass_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public static abstract class FragmentC implements FragmentComponent,
+  public static abstract class FragmentC implements FastingRuleListFragment_GeneratedInjector,
+      HadeesCollectionAndBookmarksFragment_GeneratedInjector,
+      HalalResturant_GeneratedInjector,
+      QuranFragment_GeneratedInjector,
+      QuranBookVIewFragment_GeneratedInjector,
+      Quran_BySurah_GeneratedInjector,
+      TashbeehDetail_GeneratedInjector,
+      TashbeehFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

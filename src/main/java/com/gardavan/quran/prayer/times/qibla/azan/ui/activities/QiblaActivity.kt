@@ -355,7 +355,7 @@ class QiblaActivity : androidx.fragment.app.Fragment(), Animation.AnimationListe
         // fillAfter keeps the view at targetAngle after the animation ends, so the next call can
         // start from the returned value without a jump.
         animation.fillAfter = true
-        animation.fillEnabled = true
+        animation.isFillEnabled = true
         // Every rotation reports back through onAnimationEnd, which lowers the running-animation
         // count and restarts the timer.
         animation.setAnimationListener(this)

@@ -33,12 +33,12 @@ object PrayerTimingManager {
 
             val cal = Calendar.getInstance()
             val params = PrayertTimingUtil.calculusMethod(methods)
-            if (params == CalculationMethod.OTHER.parameters) {
+            if (params.method == CalculationMethod.OTHER) {
                 // Custom convention stored as "name,fajrAngle,ishaAngle"
                 val convention: String = methods.getConventionType()
                 val arr = convention.split(",")
-                params.fajrAngle = arr[1].toDouble()
-                params.ishaAngle = arr[2].toDouble()
+                params.fajrAngle = arr[1].removeSuffix("°").toDouble()
+                params.ishaAngle = arr[2].removeSuffix("°").toDouble()
             }
             val strMazhab = methods.getJuristicMethod("JuristicMethod")
             params.madhab = if (strMazhab == "Shafi") {

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.asmaulhusna
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants
 import android.app.Activity
 import android.content.Context
 import android.media.MediaPlayer
@@ -107,7 +108,7 @@ class AsmaUlHusnaFragment : Fragment(), SurfaceHolder.Callback, MediaPlayer.OnPr
         }
         val fileDownloadManager = FileDownloadManager(
             context,
-            url = "https://downloads.example/asma_ul_husna/asma_ul_husna.zip",
+            url = "${ServerLinksConstants.LocalServer}asma_ul_husna/asma_ul_husna.zip",
             lifecycleScope = viewLifecycleOwner.lifecycleScope,
             destinationPath = file.path,
             title = getString((R.string.prayer_guide)),

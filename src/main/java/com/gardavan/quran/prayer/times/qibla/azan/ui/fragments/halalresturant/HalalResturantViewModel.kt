@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.halalresturant
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.util.Log
 
@@ -18,6 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HalalResturantViewModel @Inject constructor(
     @HiltDagger.FourquareRetrofitClient
     var retrofit: HalalResturantInterface,

@@ -101,7 +101,7 @@ class MosqueFragment : Fragment(), OnMapReadyCallback {
         try {
             // Any exception while building or showing the wait dialog is swallowed, so view
             // creation still goes on without it.
-            alertDialog = activity?.makeWaitAlertDiolg()
+            alertDialog = activity?.let { makeWaitAlertDiolg(it) }
             alertDialog?.show()
         } catch (_: Exception) {
         }
@@ -130,7 +130,7 @@ class MosqueFragment : Fragment(), OnMapReadyCallback {
         val zoomControls = mapProgressBtn.findViewById<View>("2".toInt())
         val layoutParams = zoomControls.layoutParams as RelativeLayout.LayoutParams
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
-        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.FALSE)
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0)
         map?.setPadding(0, 0, 0, 15)
     }
 

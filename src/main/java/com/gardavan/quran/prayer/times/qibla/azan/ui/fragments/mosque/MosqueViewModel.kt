@@ -1,5 +1,7 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.mosque
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -23,6 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Fetches nearby mosques once on creation; results arrive through mosquesData, and a failed remote
  * config fetch leaves it unset.
  */
+@HiltViewModel
 class MosqueViewModel @Inject constructor(
     @MyModule.retrSH var retRofitInterface: RetRofitInterface,
     @HiltDagger.FourquareRetrofitClient var retrofit: HalalResturantInterface,
@@ -41,7 +44,7 @@ class MosqueViewModel @Inject constructor(
     fun getRetrofit_2(): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://maps.googleapis.com/maps/api/")
+            .baseUrl(ServerLinksConstants.LocalServer)
             .build()
     }
 

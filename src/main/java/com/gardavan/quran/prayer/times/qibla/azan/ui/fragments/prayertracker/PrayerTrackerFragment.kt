@@ -29,9 +29,9 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 class PrayerTrackerFragment : Fragment() {
-    private lateinit var binding: FragmentPrayerTrackerBinding
+    lateinit var binding: FragmentPrayerTrackerBinding
 
-        private val appDatabase: AppDatabase = AppDatabase.getAppDatabase(activity)
+        val appDatabase: AppDatabase = AppDatabase.getAppDatabase(activity)
         lateinit var singlePrayerRecord: PrayerTrackerModel
 
         var fajarStatus = 0
@@ -399,7 +399,7 @@ class PrayerTrackerFragment : Fragment() {
         /**
          * Replaces the view's image. The check* methods called afterwards decide the final icon.
          */
-        private fun setCheckBox(view: ImageView, resourceId: Int) {
+        fun setCheckBox(view: ImageView, resourceId: Int) {
             ViewExtensions.setImageExtension(view, resourceId)
         }
 

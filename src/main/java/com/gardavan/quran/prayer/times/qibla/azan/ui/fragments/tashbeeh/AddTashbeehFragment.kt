@@ -112,7 +112,7 @@ class AddTashbeehFragment : Fragment() {
                                 // Runs after the update has been issued on the same IO coroutine,
                                 // so the selected entry is re-read with the edited title,
                                 // description and count before the screen closes.
-                                slideshowViewModel.setSelectTashbeeh(slideshowViewModel.getTasbeeh(id))
+                                slideshowViewModel.selectTashbeeh = slideshowViewModel.getTasbeeh(id)
                                 withContext(Dispatchers.Main) {
                                     findNavController().popBackStack()
                                     Toast.makeText(

@@ -18,7 +18,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.gardavan.quran.prayer.times.qibla.azan.R

@@ -69,7 +69,7 @@ class TashbeehFragment() : Fragment(), PopupMenu.OnMenuItemClickListener {
             )
         )
         binding.rec.adapter = videoAdapter
-        slideshowViewModel.allTasbih.observe(viewLifecycleOwner) { tasbihList ->
+        slideshowViewModel.getAllTasbih().observe(viewLifecycleOwner) { tasbihList ->
             videoAdapter?.setTasbih(tasbihList as ArrayList<TashbeehData>)
         }
         binding.SVBookSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -165,7 +165,7 @@ class TashbeehFragment() : Fragment(), PopupMenu.OnMenuItemClickListener {
                         // Setting an empty query fires onQueryTextChange with "", which restores
                         // the full list before leaving this screen.
                         clearSearch()
-                        slideshowViewModel.setSelectTashbeeh(listOfData[position])
+                        slideshowViewModel.selectTashbeeh = listOfData[position]
                         val action =
                             TashbeehFragmentDirections.actionNavTashbeehToNavTashbeehDetail(position)
                         findNavController().navigate(action)

@@ -11,10 +11,12 @@ import com.gardavan.quran.prayer.times.qibla.azan.database.TashbeehData
 import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile
 import com.gardavan.quran.prayer.times.qibla.azan.utils.common.hiltdagger.MyModule
 import com.gardavan.quran.prayer.times.qibla.azan.utils.data.TasbeehProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class TashbeehViewModel @Inject constructor(
     @ApplicationContext var context: Context,
     @MyModule.room var dataGetter: DataGetter
@@ -36,7 +38,7 @@ class TashbeehViewModel @Inject constructor(
         viewModelScope.launch {
             val isFirstRun = dataBaseFile?.getBooleanData(DataBaseFile.isTasbeehZikrSaved, true)
             if (isFirstRun == true) {
-                val defaultTashbeehList = TasbeehProvider().data
+                val defaultTashbeehList = TasbeehProvider().getData()
                 // The flag is saved only after this insert returns, so a failure here leaves it
                 // true and the next init retries.
                 dataGetter.insertAllDefaultTashbeeh(defaultTashbeehList)

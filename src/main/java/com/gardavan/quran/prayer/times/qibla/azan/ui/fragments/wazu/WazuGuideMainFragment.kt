@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.wazu
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -96,7 +97,7 @@ class WazuGuideMainFragment : Fragment() {
             // extracts and calls sharePdf again, which now takes the zip-exists branch.
             FileDownloadManager(
                 context = context,
-                url = "https://files.example/data/app_alquran_360_ijp/wudhu_illustration/wudhu_illustration.zip",
+                url = "${ServerLinksConstants.LocalServer}data/app_alquran_360_ijp/wudhu_illustration/wudhu_illustration.zip",
                 scope = viewLifecycleOwner.lifecycleScope,
                 destinationPath= currentFile.path,
                 fileType = getString(R.string.text_wazu),

@@ -1,6 +1,8 @@
 package com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants
 
 object ServerLinksConstants {
+    /** Base URL of the servers the app calls: the server on this machine (stubs/server), or the system property "app.server". */
+    val LocalServer: String get() = System.getProperty("app.server") ?: "http://127.0.0.1:4008/"
     const val AhadeesServerLinkBaseUrl =
         "https://content.example/data/app_alquran_360_ijp/"
     const val PrayerIllustrationZipFileServerLink =

@@ -55,4 +55,10 @@ object FileExtensions {
         return text.toString()
     }
 
+    /**
+     * Same as the extension form, for callers that pass the file as a plain argument.
+     */
+    @JvmName("getFileContentOf")
+    fun getFileContent(file: File): String = file.getFileContent()
+
 }

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.utils.common.hiltdagger
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants
 import android.content.Context
 import com.gardavan.quran.prayer.times.qibla.azan.networking.CommunityInterface
 import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile
@@ -17,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(ViewModelComponent::class)
 object CommunityHilt {
 
-    private val BASE_URL = "http://community.example:4008/"
+    private val BASE_URL get() = ServerLinksConstants.LocalServer
 
 
     //with auth

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.utils.common.hiltdagger
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants
 import com.gardavan.quran.prayer.times.qibla.azan.networking.HalalResturantInterface
 import dagger.Module
 import dagger.Provides
@@ -14,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(SingletonComponent::class)
 object HiltDagger {
 
-    private val BASE_URL = "https://api.foursquare.com/v2/"
+    private val BASE_URL get() = ServerLinksConstants.LocalServer
 
 
     @Qualifier

@@ -82,6 +82,7 @@ class CommunityFragment : Fragment() {
                         else -> printToast(getString(R.string.internet_problems_message))
                     }
                 }
+                null -> {}
             }
 
         })
@@ -119,6 +120,7 @@ class CommunityFragment : Fragment() {
                     }
                     alertBuilder?.dismiss()
                 }
+                null -> {}
             }
 
         })

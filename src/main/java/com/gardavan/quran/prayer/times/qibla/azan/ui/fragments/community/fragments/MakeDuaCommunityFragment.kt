@@ -98,6 +98,7 @@ class MakeDuaCommunityFragment : Fragment() {
                     // text and submit again.
                     alertBuilder?.dismiss()
                 }
+                null -> {}
             }
         }
     }

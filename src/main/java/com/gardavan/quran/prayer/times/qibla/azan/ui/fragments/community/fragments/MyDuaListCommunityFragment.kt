@@ -102,7 +102,7 @@ class MyDuaListCommunityFragment : Fragment() {
         // Runs on every resume, not just on first creation, so the list is fetched again each time
         // the user comes back to this screen; the observer set up in onViewCreated then receives
         // the new value.
-        viewModel.getMyDuas_2()
+        viewModel.getMyDuas()
 
     }
 

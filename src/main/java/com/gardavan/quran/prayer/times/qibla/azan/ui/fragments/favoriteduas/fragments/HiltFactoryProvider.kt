@@ -18,7 +18,7 @@ class HiltFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory {
 
-        return  HiltViewModelFactory.create(
+        return  HiltViewModelFactory(
             fragment.requireActivity(),
             backStackEntry.value
         )

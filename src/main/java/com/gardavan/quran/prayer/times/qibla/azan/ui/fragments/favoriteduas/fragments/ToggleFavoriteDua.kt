@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.favoriteduas.fragments
 
+import com.gardavan.quran.prayer.times.qibla.azan.database.FavoriteDua
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,9 +12,9 @@ suspend fun RabbanaDuaFavoriteFragment.toggleFavoriteDua() {
         removeFavoriteAndPop(favDua)
         return
     }
-    // Only a dua that was found is added, so nothing is stored here
-    if (favDua != null) {
-        duasViewModel.addDua(favDua)
+    // A dua that is not saved yet is added under its key
+    if (favDua == null) {
+        duasViewModel.addDua(FavoriteDua(0, "Rabbana Duas ${RabbanaDuaFavoriteFragment.currentDua + 1}", "Rabbana Duas"))
     }
     withContext(Dispatchers.Main) {
         setInspirationFavorite()

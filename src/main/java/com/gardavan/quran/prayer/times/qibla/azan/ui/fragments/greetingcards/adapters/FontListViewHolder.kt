@@ -19,7 +19,7 @@ class FontListViewHolder(
      * shows.
      */
     var selectedFontNumber = 0
-    private var fontsFaces = FontProvider.fontFaces
+    private var fontsFaces = FontProvider.getFontFaces()
 
     init {
         fontItem.root.setOnClickListener(this)

@@ -102,7 +102,7 @@ class BookListSmallFragment : Fragment(), BooksListAdapter.BooksClickListener  {
             // The cast fails at runtime if booksList is not an ArrayList. The loop reuses the
             // shared selectedBookHadeesIndex, so after it finishes the selection is left on the
             // last book.
-            val booksList = hadeesListViewModel.booksList as ArrayList<DataItems>
+            val booksList = hadeesListViewModel.getBooksList() as ArrayList<DataItems>
             val innerList = ArrayList<DataItems>()
             innerList.clear()
             for (selectedBook in booksList){
@@ -111,7 +111,7 @@ class BookListSmallFragment : Fragment(), BooksListAdapter.BooksClickListener  {
                 // This reads back the hadees for the book just assigned above. It relies on
                 // selectedBookHadees reflecting the new value synchronously, before the next
                 // iteration overwrites it.
-                val allBooks = hadeesListViewModel.selectedBookHadees as ArrayList<HadeesItem>
+                val allBooks = hadeesListViewModel.getSelectedBookHadees() as ArrayList<HadeesItem>
                 ArrayList<HadeesItem>().addAll(allBooks)
                 if(allBooks.size > 0) {
                     innerList.add(selectedBook)
@@ -136,7 +136,7 @@ class BookListSmallFragment : Fragment(), BooksListAdapter.BooksClickListener  {
         // assignment also drives selectedBookHadees, which is checked next.
         hadeesListViewModel.selectedBookHadeesIndex.value = bookitem
         //check if the book has any hadees, if not then skip redirection and show a toast
-        val allBooks = hadeesListViewModel.selectedBookHadees as ArrayList<HadeesItem>
+        val allBooks = hadeesListViewModel.getSelectedBookHadees() as ArrayList<HadeesItem>
         ArrayList<HadeesItem>().addAll(allBooks)
         // An empty book stays on this screen with a toast instead of navigating to an empty list.
         if(allBooks.size == 0) {

@@ -75,7 +75,7 @@ class FragmentCollectionList : Fragment(), BookListAdapter.BookClickListener{
         }
         // Books are added before the adapter is attached, so the first layout already shows the
         // full list.
-        adapter.addBook(hadeesViewModel.getBooks())
+        adapter.addBook(hadeesViewModel.books)
         binding.bookRecycler.adapter=adapter
     }
 
@@ -142,7 +142,7 @@ class FragmentCollectionList : Fragment(), BookListAdapter.BookClickListener{
             when(it){
                 "true"->{
                     val gson=Gson()
-                    val jsonString=gson.toJson(hadeesViewModel.bookData?.value)
+                    val jsonString=gson.toJson(hadeesViewModel.BookData?.value)
                     // The JSON is written before navigating, so the list screen can count on the
                     // book's file already existing.
                     saveJson(jsonString,bookName)

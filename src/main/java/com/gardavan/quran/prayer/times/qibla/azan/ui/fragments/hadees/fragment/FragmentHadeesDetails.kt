@@ -62,7 +62,7 @@ class FragmentHadeesDetails : Fragment() {
 
     private fun setOnClickListener() {
 
-        binding.toolbar.toolbarTitle.setText(hadeesDetailViewModel.getSelectedBookName())
+        binding.toolbar.toolbarTitle.setText(hadeesDetailViewModel.selectedBookName)
         binding.toolbar.toolbarBackBtn.setSafeOnClickListener {
             findNavController().navigateUp()
         }

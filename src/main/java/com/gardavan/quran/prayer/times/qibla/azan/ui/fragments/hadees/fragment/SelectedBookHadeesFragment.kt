@@ -113,7 +113,7 @@ class SelectedBookHadeesFragment : Fragment(), HadeesListAdapter.HadeesClickList
                 Toast.makeText(activity?.applicationContext, getString(R.string.empty_book), Toast.LENGTH_SHORT).show()
             } else {
                 withContext(Dispatchers.Main) {
-                    binding.toolbar.toolbarTitle.text = hadeesViewModel.getSelectedBookName()
+                    binding.toolbar.toolbarTitle.text = hadeesViewModel.selectedBookName
                     adapter.setHadees(listOfHadees)
                 }
             }
@@ -144,12 +144,12 @@ class SelectedBookHadeesFragment : Fragment(), HadeesListAdapter.HadeesClickList
             // entry or title becomes an empty string.
             FavouriteHadees(
                 hadeesNumber = hadeesItem.hadithNumber,
-                bookName = hadeesItem.collection,
-                hadeesTitleEng = hadeesItem.hadithTranslation?.get(0)?.chapterTitle ?: "",
-                hadeesTitleArabic = hadeesItem.hadithTranslation?.get(1)?.chapterTitle ?: "",
-                hadeesDetailEng = hadeesItem.hadithTranslation?.get(0)?.body ?: "",
-                hadeesDetailArabic = hadeesItem.hadithTranslation?.get(1)?.body ?: "",
-                bookNumber = selectedBookName
+                hadeesBookName = hadeesItem.collection,
+                hadeesEnglishTitle = hadeesItem.hadithTranslation?.get(0)?.chapterTitle ?: "",
+                hadeesArbiTitle = hadeesItem.hadithTranslation?.get(1)?.chapterTitle ?: "",
+                hadeesEnglishDetail = hadeesItem.hadithTranslation?.get(0)?.body ?: "",
+                hadeesArbiDetail = hadeesItem.hadithTranslation?.get(1)?.body ?: "",
+                hadeesBookName2 = selectedBookName
             )
         } else null
 

@@ -47,10 +47,12 @@ class HadeesViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    var HadeesOrBooksStatus : Boolean? =null
+    @set:JvmName("hadeesOrBooksStatus") var hadeesOrBooksStatus : Boolean? =null
+    fun setHadeesOrBooksStatus(status: Boolean?) { hadeesOrBooksStatus = status }
     lateinit var booksName : BooksCollectionInfo
     var checkUpdateTasbih : Boolean? =null
-    var detailHadeesItem: FavouriteHadees?=null
+    @get:JvmName("detailHadeesItem") var detailHadeesItem: FavouriteHadees?=null
+    fun getDetailHadeesItem() = detailHadeesItem
     var selectedBookName: String? = null
     var filterListCollection = MutableLiveData<Int>()
     var filterListBookMarks = MutableLiveData<Int>()
@@ -162,7 +164,7 @@ class HadeesViewModel @Inject constructor(
 
     fun downloadHadeesBook(bookName: String){
         try {
-            HadeesApiService.getApiService().getHadeesData(bookName).enqueue(object : Callback<BooksCollectionInfo> {
+            HadeesApiService.apiService.getHadeesData(bookName).enqueue(object : Callback<BooksCollectionInfo> {
                 override fun onResponse(call: Call<BooksCollectionInfo>, response: Response<BooksCollectionInfo>) {
                     if (response.isSuccessful) {
                         Log.d("HaddessData", "success" + response.body().toString())

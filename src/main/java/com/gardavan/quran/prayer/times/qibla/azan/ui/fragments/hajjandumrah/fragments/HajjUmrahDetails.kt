@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.gardavan.quran.prayer.times.qibla.azan.R
 import com.gardavan.quran.prayer.times.qibla.azan.databinding.HuDisplayPageBinding

@@ -75,7 +75,7 @@ class UmrahFragment : Fragment() {
                 DataBaseFile.ExtractZip(file1, getFile("", context).absolutePath)
             }
 
-            val dataList = getListFiles(File(unZip))
+            val dataList = getListFiles(File(unZip)).filterNotNull()
             for (i in dataList.indices) {
                 val fileName = dataList[i].absoluteFile.toString()
                     .substring(dataList[i].absoluteFile.toString().lastIndexOf("/") + 1)

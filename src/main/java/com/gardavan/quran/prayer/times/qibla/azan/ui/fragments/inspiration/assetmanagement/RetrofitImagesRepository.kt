@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.inspiration.assetmanagement
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.inspiration.model.CardsResponse
@@ -38,7 +39,7 @@ var images = arrayListOf<CardsResponse.CardImage>()
       * Builds a fresh Retrofit instance on every loadImages call.
       */
      fun retrofit(): Retrofit {
-        return Retrofit.Builder().baseUrl("http://host.example:4008/")
+        return Retrofit.Builder().baseUrl(ServerLinksConstants.LocalServer)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

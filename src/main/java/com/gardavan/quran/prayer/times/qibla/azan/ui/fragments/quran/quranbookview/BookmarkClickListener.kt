@@ -25,7 +25,7 @@ internal class BookmarkClickListener(
             (fragment.quranBookViewViewModel.selectedQuranVerseNumber.value ?: 0) + 1
         if (fragment.binding.verseFavBtn.tag == "unFav") {
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                addBookmarkOnClick(fragment, currentSurah, selectedVerseNumber)
+                onClickEventBookmark(fragment, currentSurah, selectedVerseNumber)
             }
             // The toast shows as soon as the insert is launched, before it finishes.
             Toast.makeText(

@@ -47,17 +47,11 @@ suspend fun QuranBookVIewFragment.VideoShowAdapder.OnBindViewHolderHighlight(
     // highlighted.
     try {
         showJuzzAyatSelection(
+            spa,
             this.context,
             spanList[index].initLength,
             spanList[index].finalLength,
-            spa,
-            holder.view.quranBookViewArabic,
-            true,
-            holder.view.mainScrol,
-            holder.view.quranBookViewArabic.text.subSequence(
-                spanList[index].initLength,
-                spanList[index].finalLength
-            ).toString()
+            holder.view.quranBookViewArabic
         )
     } catch (e: Exception) {
 

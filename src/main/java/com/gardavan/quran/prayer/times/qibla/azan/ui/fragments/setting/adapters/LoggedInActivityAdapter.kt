@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.gardavan.quran.prayer.times.qibla.azan.databinding.LoggedinActivityItemBinding
 import com.gardavan.quran.prayer.times.qibla.azan.models.communitymodels.LoggedInActivityResponseSealed

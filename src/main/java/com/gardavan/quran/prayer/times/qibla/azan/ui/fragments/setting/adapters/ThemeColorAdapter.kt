@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.gardavan.quran.prayer.times.qibla.azan.R
 import com.gardavan.quran.prayer.times.qibla.azan.databinding.ThemeColorItemBinding

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.setting.fragments
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -112,7 +113,7 @@ class MainSettingFragment : Fragment() {
         }
 
         val okHttpClient = builder.build()
-        val retrofit: Retrofit = Retrofit.Builder().baseUrl("http://api.example:4008/")
+        val retrofit: Retrofit = Retrofit.Builder().baseUrl(ServerLinksConstants.LocalServer)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create()).build()
         val communityInterface = retrofit.create(CommunityInterface::class.java)

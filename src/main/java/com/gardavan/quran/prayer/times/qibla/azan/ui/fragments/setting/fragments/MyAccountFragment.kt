@@ -159,7 +159,7 @@ class MyAccountFragment : Fragment() {
         profilePicturePath = dbFile?.getStringData(DataBaseFile.profilePicturePath, "").toString()
         // Requests the device list on every view creation; the result arrives through the
         // loggedInActivityResponse observer.
-        viewModel.getLoggedInActivity_2()
+        viewModel.getLoggedInActivity()
         Log.e("pp", profilePicturePath)
         // An empty path loads the placeholder drawable instead of an empty URL.
         profilePicturePath?.let {

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.setting.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
 
+@HiltViewModel
 class SettingViewModel @Inject constructor(@CommunityHilt.CommunityRetrofitAuthClient val retrofit: CommunityInterface):ViewModel() {
 
 

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.tafseer.adapter
 
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants.ServerLinksConstants
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
@@ -161,7 +162,7 @@ class TafseerSettingAdapter(
                     val fileDownloadManager =
                         holder.itemView.let { ViewTreeLifecycleOwner.get(it) }?.lifecycleScope?.let { scope ->
                             FileDownloadManager(
-                                context, "https://quran-files.example/data/app_alquran_360_ijp/tafseer/$filePath", scope,
+                                context, "${ServerLinksConstants.LocalServer}data/app_alquran_360_ijp/tafseer/$filePath", scope,
                                 file.path, fileNameDisplayable,
                                 failDownloaded = { error: String, file: File ->
                                     Log.e("threadcancel", Thread.currentThread().toString())

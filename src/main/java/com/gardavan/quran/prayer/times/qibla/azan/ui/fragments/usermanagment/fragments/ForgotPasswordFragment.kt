@@ -75,7 +75,7 @@ class ForgotPasswordFragment : Fragment() {
                     }
                     alertBuilder?.dismiss()
                 }
-
+                else -> {}
             }
         })
 

@@ -1,5 +1,6 @@
 package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.usermanagment.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
 
+@HiltViewModel
 class UserManagmentAuthViewModel @Inject constructor(
     @CommunityHilt.CommunityRetrofitAuthClient val retrofitAuth: CommunityInterface
 ) : ViewModel() {

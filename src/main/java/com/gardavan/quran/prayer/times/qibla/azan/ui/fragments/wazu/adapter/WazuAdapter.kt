@@ -12,7 +12,7 @@ import com.gardavan.quran.prayer.times.qibla.azan.utils.data.WazuProvider
  */
 class WazuAdapter : RecyclerView.Adapter<WazuListViewHolder>() {
 
-    private val wazuProviderLisr = WazuProvider.wazuContent
+    private val wazuProviderLisr = WazuProvider.getWazuContent()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WazuListViewHolder {
         val binding =
             ItemWazuBinding.inflate(LayoutInflater.from(parent.context), parent, false)

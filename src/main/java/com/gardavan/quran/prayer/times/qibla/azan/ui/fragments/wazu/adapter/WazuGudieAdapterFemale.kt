@@ -12,7 +12,7 @@ import com.gardavan.quran.prayer.times.qibla.azan.utils.data.WazuProvider
  */
 class WazuGudieAdapterFemale : RecyclerView.Adapter<WazuListViewHolder2>() {
 
-    private val wazuProviderLisr = WazuProvider.wazuContentFemale
+    private val wazuProviderLisr = WazuProvider.getWazuContentFemale()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WazuListViewHolder2 {
         val binding =
             ItemWazuBinding.inflate(LayoutInflater.from(parent.context), parent, false)

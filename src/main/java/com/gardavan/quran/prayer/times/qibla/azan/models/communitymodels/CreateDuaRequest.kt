@@ -1,0 +1,8 @@
+package com.gardavan.quran.prayer.times.qibla.azan.models.communitymodels
+
+import com.google.gson.annotations.SerializedName
+
+data class CreateDuaRequest(
+    @SerializedName("description")
+    val description: String
+)

@@ -1,0 +1,20 @@
+package com.gardavan.quran.prayer.times.qibla.azan.models.communitymodels
+
+import com.google.gson.annotations.SerializedName
+
+sealed class ReportDuaResponseSealed {
+    data class ReportDuaResponse(
+        @SerializedName("message")
+        val message: String,
+        @SerializedName("success")
+        val success: Boolean
+    ) : ReportDuaResponseSealed()
+
+    data class ErrorResponse(
+        @SerializedName("message")
+        val message: String,
+        @SerializedName("success")
+        val success: Boolean,
+        val responseCode: Int = 0
+    ) : ReportDuaResponseSealed()
+}

@@ -1,0 +1,32 @@
+package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.fastingrule
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.gardavan.quran.prayer.times.qibla.azan.databinding.FragmentAlySunnahFastingRuleBinding
+
+/**
+ * The Sunni tab of the fasting rules; the view model is the one of the tab container.
+ */
+class AlySunnahFastingRule : Fragment() {
+    lateinit var binding: FragmentAlySunnahFastingRuleBinding
+    private val fastingViewModel: FastingViewModel by viewModels({ requireParentFragment() })
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAlySunnahFastingRuleBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        fastingViewModel.sunnahRules.observe(viewLifecycleOwner) {
+            binding.sunnahRV.adapter = FastingRuleAdapter(it)
+        }
+    }
+}

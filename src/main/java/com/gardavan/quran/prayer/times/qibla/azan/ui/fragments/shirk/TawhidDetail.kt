@@ -1,0 +1,40 @@
+package com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.shirk
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.gardavan.quran.prayer.times.qibla.azan.databinding.FragmentTawhidDetailBinding
+
+/**
+ * The Tawhid tab: definition, verses and hadith, each card with its share button. The texts are
+ * in the layout.
+ */
+class TawhidDetail : Fragment() {
+    lateinit var binding: FragmentTawhidDetailBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentTawhidDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        with(binding) {
+            definitionShareIV.setOnClickListener {
+                context.shareTexts(definitionTitle.text, definitionDecs.text)
+            }
+            verseShareIV.setOnClickListener {
+                context.shareTexts(versesTitle.text, verseOne.text, verseTwo.text)
+            }
+            hadeesShareIV.setOnClickListener {
+                context.shareTexts(ahadeesTitle.text, hadeesOne.text, hadeesTwo.text)
+            }
+        }
+    }
+}
