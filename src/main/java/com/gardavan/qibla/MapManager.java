@@ -62,6 +62,7 @@ public class MapManager implements LocationListener {
     double mKabaLongitude = 39.826207;
 
     private FragmentActivity mContext;
+    private SupportMapFragment mapFragment;
     private ArrayList<LatLng> listOfPoints;
     private int lineDots = 20;
     private boolean getFocusDefault = true;
@@ -79,6 +80,16 @@ public class MapManager implements LocationListener {
         sharedPrefs = new SharedPrefMethods(mContext);
 
         getLocationFromDb();
+    }
+
+    /**
+     * The map comes from the given fragment: the current qibla screen is a fragment, so its map sits
+     * in its own child fragments, not in the activity's.
+     */
+    public MapManager(Context context, QiblaCompassManager qiblaManager, FragmentActivity activity,
+                      SupportMapFragment fragment) {
+        this(activity, qiblaManager);
+        mapFragment = fragment;
     }
 
     private void getLocationFromDb() {
@@ -117,7 +128,7 @@ public class MapManager implements LocationListener {
         } else {
 
             // Initialize the Map
-            SupportMapFragment fragment = (SupportMapFragment) this.mContext.getSupportFragmentManager()
+            SupportMapFragment fragment = mapFragment != null ? mapFragment : (SupportMapFragment) this.mContext.getSupportFragmentManager()
                     .findFragmentById(R.id.map);
 
             mGoogleMap = fragment.getMap();
