@@ -243,14 +243,14 @@ abstract class ServerScreens {
     fun click(id: Int) = click(view(id))
 
     fun click(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); v.performClick(); idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); tap(v); idle()
     }
 
     fun type(id: Int, text: String?) = (view(id) as EditText).setText(text)
 
     /** Presses OK on the dialog on screen. */
     fun ok() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)); idle()
     }
 
     /** Waits for a condition, taking one that cannot be checked yet (a screen still coming) as not met. */

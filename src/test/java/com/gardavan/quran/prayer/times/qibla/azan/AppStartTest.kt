@@ -79,7 +79,7 @@ class AppStartTest {
         click(intro, "Enable")
         val languages = intro.supportFragmentManager.fragments.filterIsInstance<LanguageActivity>().single().binding.rvLanguage
         languages.measure(0, 0); languages.layout(0, 0, 1080, 2000)
-        languages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(languages.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor { find<TextView>(intro.window.decorView) { it is TextView && it.text == "DONE" && it.isShown } != null ||
             intro.supportFragmentManager.fragments.any { it is IntroScreeen5 && it.isResumed } }
         click(intro, "\u2192")
@@ -150,7 +150,7 @@ class AppStartTest {
             it is TextView && it.isShown && it.text.toString().equals(text, ignoreCase = true)
         } ?: throw AssertionError("no \"$text\" on ${activity.javaClass.simpleName}")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
+        tap(view)
         idle()
     }
 

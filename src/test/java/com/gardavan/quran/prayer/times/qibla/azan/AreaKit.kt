@@ -152,13 +152,13 @@ object AreaKit {
         val view = find<TextView>(root) { it is TextView && it.isShown && it.text.toString().equals(text, true) }
             ?: throw AssertionError("no \"$text\" in ${texts(root)}")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
+        tap(view)
         settle()
     }
 
     fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
+        tap(view)
         settle()
     }
 }

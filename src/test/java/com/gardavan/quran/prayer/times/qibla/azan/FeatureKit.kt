@@ -32,7 +32,7 @@ object FeatureKit {
 
     /** Bottom navigation to More, then a tap on the row with this title. */
     fun openFromMore(main: MainActivity, title: String) {
-        main.findViewById<View>(R.id.navigation_more).performClick()
+        tap(main.findViewById<View>(R.id.navigation_more))
         settle()
         val rows = find<RecyclerView>(screen(main).requireView()) { it is RecyclerView }!!
         layout(rows)
@@ -54,7 +54,7 @@ object FeatureKit {
     }
 
     fun click(view: View) {
-        view.performClick()
+        tap(view)
         settle()
     }
 

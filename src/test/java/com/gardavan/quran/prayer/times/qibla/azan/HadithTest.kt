@@ -149,14 +149,14 @@ class HadithTest {
         val text = { id: Int -> reader.findViewById<TextView>(id).text.toString() }
         assertEquals("Hadith 1: Actions are judged by intentions", text(R.id.hadithNo))
         assertEquals("Hadith 1 of the Forty Hadith of Imam an-Nawawi.", text(R.id.engText))
-        reader.findViewById<View>(R.id.nextBtn).performClick()
+        tap(reader.findViewById<View>(R.id.nextBtn))
         assertEquals("Hadith 2 of the Forty Hadith of Imam an-Nawawi.", text(R.id.engText))
-        reader.findViewById<View>(R.id.backBtn).performClick()
-        reader.findViewById<View>(R.id.share).performClick()
+        tap(reader.findViewById<View>(R.id.backBtn))
+        tap(reader.findViewById<View>(R.id.share))
         val shared = shadowOf(reader).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(text(R.id.arabicText) + "\n\n" + text(R.id.engText), shared.getStringExtra(Intent.EXTRA_TEXT))
 
-        reader.findViewById<View>(R.id.arabicPlayBtn).performClick()
+        tap(reader.findViewById<View>(R.id.arabicPlayBtn))
         val audio = File(reader.getDir("MuslimGuideProHN", 0), "AA_Hadith 01.mp3")
         repeat(40) { if (reader.arabicPlayer == null) settle(1) }
         assertTrue(audio.exists())

@@ -180,7 +180,7 @@ class OldFeaturesTest {
     fun hajjGuideDownloadsItsPagesAndShowsOne() {
         serveZip("data/hajj/hajj.zip", mapOf("hajj/01_Ihram.html" to "<p>Ihram</p>", "hajj/02_Tawaf.html" to "<p>Tawaf</p>"))
         val menu = start(HajjUmrahAcitivity::class.java)
-        menu.findViewById<View>(R.id.hajjBtn).performClick()
+        tap(menu.findViewById<View>(R.id.hajjBtn))
         val list = next(menu)
         val rows = list.findViewById<ListView>(R.id.namelist)
         waitFor { rows.adapter?.count == 2 }
@@ -218,10 +218,10 @@ class OldFeaturesTest {
         clickRow(rows, 40)
         val reader = next(list)
         assertEquals(app.getString(R.string.hadith_list_40), text(reader, R.id.hadithNo))
-        reader.findViewById<View>(R.id.nextBtn).performClick()
+        tap(reader.findViewById<View>(R.id.nextBtn))
         assertEquals(app.getString(R.string.hadith_list_41), text(reader, R.id.hadithNo))
         assertTrue(text(reader, R.id.engText).isNotEmpty())
-        reader.findViewById<View>(R.id.arabicPlayBtn).performClick()
+        tap(reader.findViewById<View>(R.id.arabicPlayBtn))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(false, db.getBooleanData(DataBaseFile.purchaseKey, false))
     }
@@ -229,7 +229,7 @@ class OldFeaturesTest {
     @Test
     fun kalmaButtonsOpenTheChosenKalma() {
         val kalmas = start(KalmaActivity::class.java)
-        kalmas.findViewById<View>(R.id.kalma_3rd).performClick()
+        tap(kalmas.findViewById<View>(R.id.kalma_3rd))
         val shown = next(kalmas)
         assertEquals(app.resources.getStringArray(R.array.kalma_titles)[2], text(shown, R.id.kalmaTitle))
         assertEquals(app.resources.getStringArray(R.array.kalma_arabic)[2], text(shown, R.id.kalmaArabic))
@@ -239,17 +239,17 @@ class OldFeaturesTest {
     fun greetingCardRecoloursResizesAndSharesTheCard() {
         val card = start(CardViewPageActivity::class.java, Intent(app, CardViewPageActivity::class.java).putExtra("Index", 2))
         val text = card.findViewById<View>(R.id.card2).let { (it as android.view.ViewGroup).getChildAt(0) as EditText }
-        card.findViewById<View>(R.id.fontColor).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.color3).performClick()
+        tap(card.findViewById<View>(R.id.fontColor))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.color3))
         val colour = text.currentTextColor
         assertEquals(Color.parseColor(db.getStringData(DataBaseFile.card_fontColorKey, "")), colour)
 
-        card.findViewById<View>(R.id.fontSize).performClick()
+        tap(card.findViewById<View>(R.id.fontSize))
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.lstDemo), 2)
         assertEquals(20, db.getIntData(DataBaseFile.card_fontsizeKey, 0))
         assertEquals(20f * card.resources.displayMetrics.scaledDensity, text.textSize, 0.01f)
 
-        card.findViewById<View>(R.id.shareImage).performClick()
+        tap(card.findViewById<View>(R.id.shareImage))
         val chooser = shadowOf(card).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/jpeg", share.type)
@@ -259,14 +259,14 @@ class OldFeaturesTest {
     @Test
     fun rabbanaFontPickerTasbihCounterAndHisnulMuslim() {
         val fonts = start(RFontPageActivity::class.java)
-        fonts.findViewById<RadioButton>(R.id.cFont9).performClick()
+        tap(fonts.findViewById<RadioButton>(R.id.cFont9))
         assertEquals(2, db.getIntData(DataBaseFile.rfontIndexKey, 0))
 
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val tasbih = start(TasbiPageAcitivity::class.java)
-        repeat(3) { tasbih.findViewById<View>(R.id.counter).performClick() }
+        repeat(3) { tap(tasbih.findViewById<View>(R.id.counter)) }
         assertEquals("3", text(tasbih, R.id.counterTv))
-        tasbih.findViewById<View>(R.id.reset).performClick()
+        tap(tasbih.findViewById<View>(R.id.reset))
         assertEquals("0", text(tasbih, R.id.counterTv))
 
         val hisnul = start(Hisnul_MuslimPageAcitivity::class.java)
@@ -286,11 +286,11 @@ class OldFeaturesTest {
         clickRow(currencies, (0 until currencies.adapter.count).first { (currencies.adapter.getItem(it) as String).endsWith("#SAR") })
         assertEquals("SAR", db.getStringData(DataBaseFile.zakatLanguateKey, ""))
 
-        zakat.findViewById<View>(R.id.nisaabBtn).performClick()
+        tap(zakat.findViewById<View>(R.id.nisaabBtn))
         ShadowDialog.getLatestDialog().apply {
             findViewById<EditText>(R.id.goldEt).setText("60")
             findViewById<EditText>(R.id.silverET).setText("1")
-            findViewById<View>(R.id.okBtn).performClick()
+            tap(findViewById<View>(R.id.okBtn))
         }
         assertEquals(5249L, db.getLongData(DataBaseFile.zakatNisabKey, 0))
 
@@ -300,15 +300,15 @@ class OldFeaturesTest {
         groups.performItemClick(groups.adapter.getView(5, null, groups), 5, 0)
         ShadowDialog.getLatestDialog().apply {
             findViewById<EditText>(R.id.amountET).setText("10000")
-            findViewById<View>(R.id.okBtn).performClick()
+            tap(findViewById<View>(R.id.okBtn))
         }
         assertEquals("10000", db.getStringData("Zakat40", ""))
 
-        zakat.findViewById<View>(R.id.detectionPage).performClick()
+        tap(zakat.findViewById<View>(R.id.detectionPage))
         val deduction = next(zakat)
         deduction.findViewById<EditText>(R.id.detectionET).setText("400")
-        deduction.findViewById<View>(R.id.detectionBtn).performClick()
-        deduction.findViewById<View>(R.id.summaryPage).performClick()
+        tap(deduction.findViewById<View>(R.id.detectionBtn))
+        tap(deduction.findViewById<View>(R.id.summaryPage))
         val summary = next(deduction)
         assertEquals(app.getString(R.string.text_total_assets_amount) + " 10000 SAR", text(summary, R.id.totAmount))
         assertEquals(app.getString(R.string.text_zakat_payable_amount) + " 240.0 SAR", text(summary, R.id.zakatAmount))

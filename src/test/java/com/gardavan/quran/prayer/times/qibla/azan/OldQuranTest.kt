@@ -108,12 +108,12 @@ class OldQuranTest {
     @Test
     fun noteOnAnAyah() {
         val reader = reader(108)
-        row(list(reader), 1).findViewById<View>(R.id.menu_layout).performClick()
+        tap(row(list(reader), 1).findViewById<View>(R.id.menu_layout))
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         val page = start(next(reader, NotePageActivity::class.java), NotePageActivity::class.java)
         assertEquals("2", page.findViewById<TextView>(R.id.ayahText).text.toString())
         page.findViewById<EditText>(R.id.noteEt).setText("Thankfulness")
-        page.findViewById<View>(R.id.done).performClick()
+        tap(page.findViewById<View>(R.id.done))
         assertTrue(page.isFinishing)
         assertEquals("108#1", file.getStringData(DataBaseFile.noteSurahAyahKey, ""))
         assertEquals("Thankfulness", file.getStringData("108#1", ""))
@@ -130,8 +130,8 @@ class OldQuranTest {
     }
 
     private fun download(page: LanguagePageActivity, row: Int) {
-        page.findViewById<View>(row).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.download).performClick()
+        tap(page.findViewById<View>(row))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.download))
         val until = System.currentTimeMillis() + 10_000
         while (ShadowDialog.getLatestDialog().isShowing && System.currentTimeMillis() < until) { Thread.sleep(50); idle() }
     }
@@ -162,15 +162,15 @@ class OldQuranTest {
     @Test
     fun reciterAndFontSettings() {
         val reciter = start(Intent(), RecitorPageActivity::class.java)
-        reciter.findViewById<View>(R.id.mrafRecitor).performClick()
+        tap(reciter.findViewById<View>(R.id.mrafRecitor))
         assertEquals("Alfasy", file.getStringData(DataBaseFile.recitorAudioKey, ""))
-        reciter.findViewById<View>(R.id.revLayout).performClick(); idle()
+        tap(reciter.findViewById<View>(R.id.revLayout)); idle()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(6)
         assertEquals(100, file.getIntData(DataBaseFile.repeatVerseKey, 0))
         assertEquals("Infinite", reciter.findViewById<TextView>(R.id.repeatVerse).text.toString())
 
         val font = start(Intent(), FontPageActivity::class.java)
-        font.findViewById<RadioButton>(R.id.cFont10).performClick()
+        tap(font.findViewById<RadioButton>(R.id.cFont10))
         assertEquals(3, file.getIntData(DataBaseFile.fontIndexKey, 0))
         assertTrue(!font.findViewById<RadioButton>(R.id.cFont5).isChecked)
     }
@@ -178,10 +178,10 @@ class OldQuranTest {
     @Test
     fun bookmarkFromAyahMenuOpensFromDrawer() {
         val reader = reader(1)
-        row(list(reader), 3).findViewById<View>(R.id.menu_layout).performClick()
+        tap(row(list(reader), 3).findViewById<View>(R.id.menu_layout))
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         assertEquals("1#4", file.getStringData(DataBaseFile.bookmarkKey, ""))
-        reader.findViewById<View>(R.id.menuImage).performClick(); idle()
+        tap(reader.findViewById<View>(R.id.menuImage)); idle()
         val drawer = reader.findViewById<ExpandableListView>(R.id.list_slidermenu)
         drawer.expandGroup(2)
         assertEquals("Verse 4", text(drawer.expandableListAdapter.getChildView(2, 0, true, null, drawer), R.id.text2))

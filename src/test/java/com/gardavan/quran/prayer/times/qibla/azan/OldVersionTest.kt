@@ -108,34 +108,34 @@ class OldVersionTest {
         val next = app.resources.getStringArray(R.array.namaz_list)[PrayerTimings(app, Date()).namazIndex]
         assertTrue(text(main, R.id.remainTime), text(main, R.id.remainTime).contains(next))
         assertTrue(text(main, R.id.islDate).endsWith(" AH"))
-        main.findViewById<View>(R.id.prayerLayout).performClick()
+        tap(main.findViewById<View>(R.id.prayerLayout))
         assertEquals(PrayerTimeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        main.findViewById<View>(R.id.setting).performClick()
+        tap(main.findViewById<View>(R.id.setting))
         assertEquals(SettingPageActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun menuTileWhoseScreenIsMissingDoesNothing() {
         val main = startMain()
-        main.findViewById<View>(R.id.calendarLayout).performClick()
+        tap(main.findViewById<View>(R.id.calendarLayout))
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
     fun settingsSaveAsrMethodAndTestTheAdhan() {
         val settings = Robolectric.buildActivity(SettingPageActivity::class.java).setup().get()
-        settings.findViewById<View>(R.id.asr_cal_layout).performClick()
+        tap(settings.findViewById<View>(R.id.asr_cal_layout))
         pick(1)
         assertEquals("Hanafi", SharedPrefMethods(app).getJuristicMethod("JuristicMethod"))
-        settings.findViewById<View>(R.id.convention_layout).performClick()
+        tap(settings.findViewById<View>(R.id.convention_layout))
         val conventions = Robolectric.buildActivity(SubSettingActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        conventions.findViewById<View>(R.id.mwl_layout).performClick()
+        tap(conventions.findViewById<View>(R.id.mwl_layout))
         assertEquals("3,18.0,18.0", SharedPrefMethods(app).getConventionType())
         // location by hand: the country list, then its cities (the current version's screens)
-        settings.findViewById<View>(R.id.layout_locate_me).performClick()
+        tap(settings.findViewById<View>(R.id.layout_locate_me))
         pick(1)
         assertEquals(CountriesActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
-        settings.findViewById<View>(R.id.testAdhan).performClick()
+        tap(settings.findViewById<View>(R.id.testAdhan))
         fire(armed(TestAdhanNotificationService::class.java).single())
         assertEquals(app.getString(R.string.text_test_adhan),
             notifications.allNotifications.single().extras.getString("android.title"))
@@ -156,10 +156,10 @@ class OldVersionTest {
 
         // Makkah adhan (free) is saved; a premium adhan is not, and the purchase dialog opens.
         val adhan = Robolectric.buildActivity(PrayerTimeAdhan::class.java, adhanIntent).setup().get()
-        adhan.findViewById<View>(R.id.noti_layout5).performClick()
+        tap(adhan.findViewById<View>(R.id.noti_layout5))
         pick(0)
         assertEquals("5", AdhanType(app).getAdhanType("Asr", "3"))
-        adhan.findViewById<View>(R.id.noti_prem_layout1).performClick()
+        tap(adhan.findViewById<View>(R.id.noti_prem_layout1))
         pick(0)
         assertEquals("5", AdhanType(app).getAdhanType("Asr", "3"))
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.purchasBtn) != null)
@@ -169,7 +169,7 @@ class OldVersionTest {
     fun purchaseFromTheOldScreensStaysUnpaid() {
         val main = startMain()
         MainActivity.purchaseData(main)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.purchasBtn).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.purchasBtn))
         idle()
         assertFalse(DataBaseFile(app).getBooleanData(DataBaseFile.purchaseKey, false))
     }

@@ -75,7 +75,7 @@ object PrayerKit {
 
     fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
+        tap(view)
         settle()
     }
 

@@ -67,7 +67,7 @@ class QiblaTest {
         // The device's network location is on.
         val lm = main.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        main.findViewById<View>(R.id.qiblaActivity).performClick()
+        tap(main.findViewById<View>(R.id.qiblaActivity))
         settle()
         val tab = screen(main) as QiblaFragment
         click(tab.binding.qiblaCard)
@@ -93,7 +93,7 @@ class QiblaTest {
     @Test
     fun qiblaTabShowsCalibrationCardThatOpensTheCompass() {
         val main = startMain()
-        main.findViewById<View>(R.id.qiblaActivity).performClick()
+        tap(main.findViewById<View>(R.id.qiblaActivity))
         settle()
         val tab = screen(main) as QiblaFragment
         assertTrue(tab.binding.qiblaCard.isShown)

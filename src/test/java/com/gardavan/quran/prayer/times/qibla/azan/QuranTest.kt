@@ -69,7 +69,7 @@ class QuranTest {
         assertTrue(texts(surahs).contains("Al-Fatihah"))
         assertEquals(30, tab<Quran_ByJuzz>(quran, 1).binding.quranByJuzzRec.adapter!!.itemCount)
         quran.binding.quranViewPager.setCurrentItem(0, false); settle()
-        surahs.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); settle()
+        tap(surahs.findViewHolderForAdapterPosition(0)!!.itemView); settle()
         val detail = current() as QuranDetailFragment
         assertEquals("Al-Fatihah", detail.binding.include6.toolbarTitle.text.toString())
         assertEquals(7, detail.binding.rvQuranSurahDisplay.adapter!!.itemCount)
@@ -86,7 +86,7 @@ class QuranTest {
         assertEquals("\u0642\u064f\u0644\u0652 \u0647\u064f\u0648\u064e \u0627\u0644\u0644\u064e\u0651\u0647\u064f \u0623\u064e\u062d\u064e\u062f\u064c \ufd3f1\ufd3e", row(rows, 0).arabicText.text.toString())
         assertEquals("\u06a9\u06c1\u0648 \u0648\u06c1 \u0627\u0644\u0644\u06c1 \u0627\u06cc\u06a9 \u06c1\u06d2", row(rows, 0).tvSurahAyahTranslation.text.toString())
         val normal = row(rows, 1).arabicText.currentTextColor
-        detail.binding.include28.playAudio.performClick(); settle()
+        tap(detail.binding.include28.playAudio); settle()
         val playing = row(rows, 0).arabicText.currentTextColor
         assertTrue(playing != normal)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)); settle()
@@ -106,7 +106,7 @@ class QuranTest {
         assertEquals(1, book.adapter.itemCount)
         assertEquals(View.VISIBLE, book.binding.popUpWindow.visibility)
         assertEquals("From the evil of the darkness when it is intense,", book.quranBookViewViewModel.selectedQuranVerseTranslation.value)
-        book.binding.quranTranslation.performClick(); settle()
+        tap(book.binding.quranTranslation); settle()
         val sheet = host().childFragmentManager.fragments.filterIsInstance<QuranTranslationDiolog>().single()
         assertEquals("From the evil of the darkness when it is intense,", sheet.binding.textView2.text.toString())
         assertEquals("Wa min sharri ghaasiqin izaa waqab", sheet.binding.quranBottomSheetTransilation.text.toString())
@@ -118,41 +118,41 @@ class QuranTest {
         val book = openSurah(114) as QuranBookVIewFragment
         tapVerse(book, 1)
         assertEquals("unFav", book.binding.verseFavBtn.tag)
-        book.binding.verseFavBtn.performClick(); settle()
+        tap(book.binding.verseFavBtn); settle()
         val dao = AppDatabase.getAppDatabase(app).ayahBookMarkDao()
         assertEquals("An-Nas", db { dao.isBookMarkExists(114, 2) }!!.surahEnglishName)
         main.onBackPressed(); settle()
         val bookmarks = tab<Quran_ByBookmarks>(current() as QuranFragment, 2).binding.quranByBookMarksRec
         assertTrue(texts(bookmarks).contains("Verse 2"))
-        bookmarks.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); settle()
+        tap(bookmarks.findViewHolderForAdapterPosition(0)!!.itemView); settle()
         val again = current() as QuranBookVIewFragment
         assertEquals(1, again.quranBookViewViewModel.selectedQuranVerseNumber.value)
         assertEquals("fav", again.binding.verseFavBtn.tag)
-        again.binding.verseFavBtn.performClick(); settle()
+        tap(again.binding.verseFavBtn); settle()
         assertNull(db { dao.isBookMarkExists(114, 2) })
     }
 
     @Test
     fun writeEditAndDeleteANoteOnAVerse() {
         val detail = openSurah(1) as QuranDetailFragment
-        row(detail.binding.rvQuranSurahDisplay, 0).ivAyahNote.performClick(); settle()
+        tap(row(detail.binding.rvQuranSurahDisplay, 0).ivAyahNote); settle()
         (current() as AyahNoteFragment).binding.etNote.setText("Read it daily")
-        (current() as AyahNoteFragment).binding.saveBtn.performClick(); settle()
+        tap((current() as AyahNoteFragment).binding.saveBtn); settle()
         val dao = AppDatabase.getAppDatabase(app).ayahNotesDao()
         assertEquals("Read it daily", db { dao.isNoteExists(1, 1) }!!.noteText)
         assertTrue(current() is QuranDetailFragment)
         main.onBackPressed(); settle()
         val notes = tab<Quran_ByNotes>(current() as QuranFragment, 3).binding.quranBYNotesRec
         assertTrue(texts(notes).contains("Read it daily"))
-        notes.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); settle()
+        tap(notes.findViewHolderForAdapterPosition(0)!!.itemView); settle()
         val note = current() as AyahNoteFragment
         assertEquals("Read it daily", note.binding.etNote.text.toString())
         note.binding.etNote.setText("Read it after Fajr")
-        note.binding.saveBtn.performClick(); settle()
+        tap(note.binding.saveBtn); settle()
         assertEquals("Read it after Fajr", db { dao.isNoteExists(1, 1) }!!.noteText)
         texts(tab<Quran_ByNotes>(current() as QuranFragment, 3).binding.quranBYNotesRec).let { assertTrue(it.contains("Read it after Fajr")) }
-        tab<Quran_ByNotes>(current() as QuranFragment, 3).binding.quranBYNotesRec.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); settle()
-        (current() as AyahNoteFragment).binding.ivDelete.performClick(); settle()
+        tap(tab<Quran_ByNotes>(current() as QuranFragment, 3).binding.quranBYNotesRec.findViewHolderForAdapterPosition(0)!!.itemView); settle()
+        tap((current() as AyahNoteFragment).binding.ivDelete); settle()
         assertNull(db { dao.isNoteExists(1, 1) })
     }
 
@@ -164,14 +164,14 @@ class QuranTest {
         val share = current() as AyahShareFragment
         assertEquals("Say: He is Allah, the One!", share.binding.translation.text.toString())
         assertEquals("(112:1)", share.binding.tvReference.text.toString())
-        share.binding.cbArabic.performClick(); settle()
+        tap(share.binding.cbArabic); settle()
         assertEquals(View.GONE, share.binding.arabic.visibility)
-        share.binding.chipTranslation.performClick(); share.binding.chip30.performClick(); settle()
+        tap(share.binding.chipTranslation); tap(share.binding.chip30); settle()
         assertEquals(30f * app.resources.displayMetrics.scaledDensity, share.binding.translation.textSize, 0.5f)
         clickItem(share.binding.rvTranslationColors, 2)
         assertEquals(Color.YELLOW, share.binding.translation.currentTextColor)
         clickItem(share.binding.rvImages, 1)
-        share.binding.ivShare.performClick(); settle()
+        tap(share.binding.ivShare); settle()
         val chooser = shadowOf(main).nextStartedActivity
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", sent.type)
@@ -181,13 +181,13 @@ class QuranTest {
     @Test
     fun searchFindsVersesByAWordAndOpensOne() {
         val detail = openSurah(1) as QuranDetailFragment
-        detail.binding.include6.toolbarSearchBtn.performClick(); settle()
+        tap(detail.binding.include6.toolbarSearchBtn); settle()
         val search = current() as QuranSearchFragment
         search.binding.etSearch.setText("refuge"); settle()
         val results = search.binding.rvSearchList
         assertEquals(2, results.adapter!!.itemCount)
         assertTrue(texts(results).contains("Al-Falaq (113:1)"))
-        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); settle()
+        tap(results.findViewHolderForAdapterPosition(0)!!.itemView); settle()
         assertEquals("Al-Falaq", (current() as QuranDetailFragment).binding.include6.toolbarTitle.text.toString())
     }
 
@@ -195,8 +195,8 @@ class QuranTest {
     fun khatamPlanStoresPagesReadAndEndsWhenTheLastSurahIsRead() {
         DataBaseFile(app).saveBooleanData(DataBaseFile.isBookViewEnabled, true)
         val quran = openQuranTab()
-        quran.binding.startReadingBtn.performClick(); settle()
-        (current() as QuranKhatamIntroScreenFragment).binding.khatamNextBtn.performClick()
+        tap(quran.binding.startReadingBtn); settle()
+        tap((current() as QuranKhatamIntroScreenFragment).binding.khatamNextBtn)
         settleUntil { current() is QuranFragment }
         val dao = AppDatabase.getAppDatabase(app).khatamDao()
         assertEquals(114, db { dao.getAllKhatam() }.count { it.readStatus == "false" })
@@ -213,21 +213,21 @@ class QuranTest {
         assertEquals("Khatam completed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
         main.onBackPressed(); settle()
-        (current() as QuranFragment).binding.quranProgressBtn.performClick(); settle()
+        tap((current() as QuranFragment).binding.quranProgressBtn); settle()
         assertEquals("100%", (current() as QuranKhatamProgressDetail).binding.progressPercentage.text.toString())
     }
 
     @Test
     fun quranSettingsFromTheReaderChangeTheTextAndTranslation() {
         val detail = openSurah(112) as QuranDetailFragment
-        detail.binding.include6.toolbarSettingBtn.performClick(); settle()
+        tap(detail.binding.include6.toolbarSettingBtn); settle()
         val settings = current() as QuranTextSettings
-        settings.binding.rdoNoSymbols.performClick()
-        settings.binding.cardSetTranslations.performClick(); settle()
+        tap(settings.binding.rdoNoSymbols)
+        tap(settings.binding.cardSetTranslations); settle()
         clickItem((current() as QuranTranslationsFragment).binding.rvTranslations, 1)
         main.onBackPressed(); settle()
-        (current() as QuranTextSettings).binding.cardQuranVoice.performClick(); settle()
-        (current() as AudioSettingsFragment).binding.rdoRepeatTheSurah.performClick()
+        tap((current() as QuranTextSettings).binding.cardQuranVoice); settle()
+        tap((current() as AudioSettingsFragment).binding.rdoRepeatTheSurah)
         assertEquals(1, DataBaseFile(app).getIntData(AudioSettingsFragment.atTheEndOfSurahKey, 0))
         main.onBackPressed(); settle(); main.onBackPressed(); settle()
         val reader = current() as QuranDetailFragment
@@ -278,7 +278,7 @@ class QuranTest {
         val adapter = rows.adapter!!
         val holder = adapter.createViewHolder(rows, adapter.getItemViewType(position))
         adapter.bindViewHolder(holder, position)
-        holder.itemView.performClick(); settle()
+        tap(holder.itemView); settle()
     }
 
     private fun settleUntil(done: () -> Boolean) {

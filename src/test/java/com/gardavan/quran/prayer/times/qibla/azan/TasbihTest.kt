@@ -84,7 +84,7 @@ class TasbihTest {
     }
 
     private fun okOnDialog() {
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         settle()
     }
 
@@ -150,7 +150,7 @@ class TasbihTest {
         click(view(R.id.imgEditTasbeeh))
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.editTasbeehMaxCount).setText("3")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         settle()
         assertEquals("3", text(R.id.maxTasbeeh))
 
