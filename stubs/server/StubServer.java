@@ -7,10 +7,10 @@
  * com.sun.net.httpserver, on this machine only (127.0.0.1).
  *
  * Usage.
- *   The app builds every server URL from ServerLinksConstants.LocalServer (utils/common/constants),
- *   read from the system property "app.server" (default http://127.0.0.1:4008/), followed by the path
- *   the code names; so a file the code fetches from ".../data/hadith/bukhari.json" is served from
- *   <folder>/data/hadith/bukhari.json.
+ *   The app keeps each server's own URL; ServerLinksConstants.url (utils/common/constants) puts the
+ *   system property "app.server" (e.g. http://127.0.0.1:4008/), when it is given, in place of the
+ *   URL's scheme and host and keeps the path; so a file the code fetches from
+ *   "https://studio-data.example/data/hadith/bukhari.json" is served from <folder>/data/hadith/bukhari.json.
  *   Tests:   StubServer server = StubServer.start(folder);   // free port on 127.0.0.1, sets "app.server"
  *            ... server.addPlace(...), server.otp(email) ...
  *            server.stop();
@@ -23,8 +23,8 @@
  *        DELETE api/delete_dua/{id}   (the api/ ones need the token in the Authorization header)
  *   GET  cards.php                      the images in <folder>/cards/, as {"allCards":[{"cardLink"}]}
  *   GET  cardImages?cardType=T          the images in <folder>/cardImages/T/
- *   GET  venues/search?ll=&radius=&limit=&categoryId=         places of that kind, nearest first
- *   GET  place/nearbysearch/json?location=&radius=&type=&key= places of that kind, nearest first
+ *   GET  v2/venues/search?ll=&radius=&limit=&categoryId=         places of that kind, nearest first
+ *   GET  maps/api/place/nearbysearch/json?location=&radius=&type=&key= places of that kind, nearest first
  *   GET  anything else                  the file at that path under the folder (404 if none)
  * The OTP of a password reset is handed out only through otp(email), this server's own interface.
  */
@@ -185,8 +185,8 @@ public final class StubServer {
             switch (path) {
                 case "cards.php": return cards();
                 case "cardImages": return cardImages(q.get("cardType"));
-                case "venues/search": return venues(q);
-                case "place/nearbysearch/json": return nearby(q);
+                case "v2/venues/search": return venues(q);
+                case "maps/api/place/nearbysearch/json": return nearby(q);
             }
         }
         if (method.equals("POST")) {

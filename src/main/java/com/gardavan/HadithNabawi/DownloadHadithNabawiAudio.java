@@ -113,7 +113,7 @@ public class DownloadHadithNabawiAudio {
 
                 // Spaces in the name are escaped for the URL, while "/" is kept as a path
                 // separator on the server. Locally it becomes "_" to give a flat file name.
-                String fileLink = ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources().getString(R.string.hn_server_link) + fileName.replace(" ", "%20") + ".mp3";
+                String fileLink = ServerLinksConstants.url(con.getResources().getString(R.string.hn_server_link) + fileName.replace(" ", "%20") + ".mp3");
                 URL url = new URL(fileLink);
 
                 //open the connection

@@ -113,8 +113,8 @@ public class DownloadHajjFile {
 			String st = "Server not found please check your network.";
 			try {
 				
-				String checkUrl = ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources()
-						.getString(R.string.server_link)+ category + ".zip";
+				String checkUrl = ServerLinksConstants.url(con.getResources()
+						.getString(R.string.server_link)+ category + ".zip");
 
 				URL url = new URL(checkUrl);
 				URLConnection conexion = url.openConnection();

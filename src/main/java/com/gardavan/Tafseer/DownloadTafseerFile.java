@@ -129,9 +129,9 @@ public class DownloadTafseerFile {
 		@Override
 		protected String doInBackground(String... url) {
 			try {
-				URL url1 = new URL(ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources().getString(
+				URL url1 = new URL(ServerLinksConstants.url(con.getResources().getString(
 						R.string.tafseer_server_link)
-						+ getFileName());
+						+ getFileName()));
 
 				URLConnection conexion = url1.openConnection();
 				conexion.connect();

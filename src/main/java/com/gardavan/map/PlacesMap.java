@@ -76,7 +76,7 @@ public class PlacesMap {
 
 	private String[] searchPlaces(String tag) {
 		try {
-			URL url = new URL(ServerLinksConstants.INSTANCE.getLocalServer()
+			URL url = new URL(ServerLinksConstants.url("https://maps.googleapis.com/maps/api/")
 					+ "place/nearbysearch/json?location=" + mLatitude + "," + mLongitude
 					+ "&radius=5000&type=" + tag + "&key="
 					+ activity.getResources().getString(R.string.places_api_key));

@@ -80,8 +80,8 @@ public class DownloadZipFile {
 		String[] result = {""};
 		executor.execute(() -> {
 			try {
-				String host = ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources().getString(R.string.quran_translation_server_link);
-				URL url = new URL(host + name.replace(" ", "%20") + ".zip");
+				String host = con.getResources().getString(R.string.quran_translation_server_link);
+				URL url = new URL(ServerLinksConstants.url(host + name.replace(" ", "%20") + ".zip"));
 				URLConnection conexion = url.openConnection();
 				conexion.connect();
 				totalSize = conexion.getContentLength();

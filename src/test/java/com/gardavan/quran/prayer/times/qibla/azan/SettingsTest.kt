@@ -17,6 +17,7 @@ import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.locatio.LocationA
 import com.gardavan.quran.prayer.times.qibla.azan.ui.root.MainActivity
 import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile
 import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods
+import com.gardavan.quran.prayer.times.qibla.azan.utils.common.PrayerTimingManager
 import com.gardavan.quran.prayer.times.qibla.azan.utils.common.datastore.LanguageDataStore
 import com.gardavan.quran.prayer.times.qibla.azan.utils.common.datastore.ThemeDataStore
 import com.gardavan.quran.prayer.times.qibla.azan.utils.common.enums.ThemeColorsEnum
@@ -90,6 +91,14 @@ class SettingsTest {
         assertEquals(0, prefs.getDaylight("DayLight"))
         assertEquals("Hanafi", prefs.getJuristicMethod("JuristicMethod"))
         assertEquals("1,18.0,18.0", prefs.getConventionType())
+    }
+
+    @Test
+    fun openingPrayerSettingsLeavesTheTimesAsTheyWere() {
+        val main = openSettings()
+        val before = PrayerTimingManager.calculatePrayerTime(app)
+        click(main.findViewById(R.id.prayerTime))
+        assertEquals(before.map { it.time / 60_000 }, PrayerTimingManager.calculatePrayerTime(app).map { it.time / 60_000 })
     }
 
     @Test

@@ -97,10 +97,10 @@ public class DownloadHadithNabawiAudio {
         String[] result = {""};
         executor.execute(() -> {
             try {
-                String host = ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources().getString(R.string.hn_server_link);
+                String host = con.getResources().getString(R.string.hn_server_link);
                 // Spaces are escaped so the name can sit in a URL path; the name also gets ".mp3"
                 // appended here.
-                URL url = new URL(host + fileName.replace(" ", "%20") + ".mp3");
+                URL url = new URL(ServerLinksConstants.url(host + fileName.replace(" ", "%20") + ".mp3"));
                 URLConnection conexion = url.openConnection();
                 conexion.connect();
 

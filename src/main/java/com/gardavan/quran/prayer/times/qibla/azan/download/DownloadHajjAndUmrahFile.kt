@@ -77,7 +77,7 @@ class DownloadHajjAndUmrahFile (val con: Activity, val category: String) {
         // Holds "done" on success, otherwise the error message shown to the user
         val result = arrayOf("")
         try {
-            val url = URL("${ServerLinksConstants.LocalServer}data/app_alquran_360_ijp/hajj_and_umrah/$category.zip")
+            val url = URL(ServerLinksConstants.url("https://quran-data.example/data/app_alquran_360_ijp/hajj_and_umrah/$category.zip"))
             val urlConnection = url.openConnection()
             urlConnection.connect()
             val inputStream: InputStream = BufferedInputStream(url.openStream())

@@ -107,7 +107,7 @@ public class DownloadTafseerFile {
             try {
                 // The same file name is used for the URL and the local path, so both must come
                 // from getFileName.
-                URL url = new URL(ServerLinksConstants.INSTANCE.getLocalServer() + con.getResources().getString(R.string.tafseer_server_link) + getFileName());
+                URL url = new URL(ServerLinksConstants.url(con.getResources().getString(R.string.tafseer_server_link) + getFileName()));
                 URLConnection conexion = url.openConnection();
                 conexion.connect();
 

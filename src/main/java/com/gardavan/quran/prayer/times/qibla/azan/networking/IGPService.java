@@ -18,7 +18,7 @@ public class IGPService {
      */
     public  static Retrofit getRetrofit(){
         return new Retrofit.Builder()
-                .baseUrl(ServerLinksConstants.INSTANCE.getLocalServer())
+                .baseUrl(ServerLinksConstants.url(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create()).build();
     }
 }

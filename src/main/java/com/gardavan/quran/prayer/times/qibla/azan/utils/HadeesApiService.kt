@@ -11,7 +11,7 @@ object HadeesApiService {
      * resolve under it.
      */
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("${ServerLinksConstants.LocalServer}data/hadith/")
+        .baseUrl(ServerLinksConstants.url("https://studio-data.example/data/hadith/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

@@ -64,7 +64,7 @@ class SharedPrefMethods(context: Context?) {
     // "Shafi" or "Hanafi".
     fun saveJuristicMethod(key: String, value: String) = saveString(key, value)
 
-    fun getJuristicMethod(key: String): String = getString(key, "Shafi")
+    fun getJuristicMethod(key: String): String = getString(key, "Hanafi")
 
     // 0 angle based, 1 middle of the night, 2 seventh of the night.
     fun saveHighLatitude(key: String, value: Int) = saveInt(key, value)

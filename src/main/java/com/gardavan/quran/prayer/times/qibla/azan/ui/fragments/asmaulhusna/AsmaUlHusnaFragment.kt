@@ -108,7 +108,7 @@ class AsmaUlHusnaFragment : Fragment(), SurfaceHolder.Callback, MediaPlayer.OnPr
         }
         val fileDownloadManager = FileDownloadManager(
             context,
-            url = "${ServerLinksConstants.LocalServer}asma_ul_husna/asma_ul_husna.zip",
+            url = ServerLinksConstants.url("https://downloads.example/asma_ul_husna/asma_ul_husna.zip"),
             lifecycleScope = viewLifecycleOwner.lifecycleScope,
             destinationPath = file.path,
             title = getString((R.string.prayer_guide)),

@@ -44,7 +44,7 @@ class MosqueViewModel @Inject constructor(
     fun getRetrofit_2(): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(ServerLinksConstants.LocalServer)
+            .baseUrl(ServerLinksConstants.url("https://maps.googleapis.com/maps/api/"))
             .build()
     }
 

@@ -97,7 +97,7 @@ class WazuGuideMainFragment : Fragment() {
             // extracts and calls sharePdf again, which now takes the zip-exists branch.
             FileDownloadManager(
                 context = context,
-                url = "${ServerLinksConstants.LocalServer}data/app_alquran_360_ijp/wudhu_illustration/wudhu_illustration.zip",
+                url = ServerLinksConstants.url("https://files.example/data/app_alquran_360_ijp/wudhu_illustration/wudhu_illustration.zip"),
                 scope = viewLifecycleOwner.lifecycleScope,
                 destinationPath= currentFile.path,
                 fileType = getString(R.string.text_wazu),

@@ -1,8 +1,13 @@
 package com.gardavan.quran.prayer.times.qibla.azan.utils.common.constants
 
 object ServerLinksConstants {
-    /** Base URL of the servers the app calls: the server on this machine (stubs/server), or the system property "app.server". */
-    val LocalServer: String get() = System.getProperty("app.server") ?: "http://127.0.0.1:4008/"
+    /**
+     * A server URL the app calls, as written; when the setting "app.server" (a system property) is
+     * given, it stands in for the URL's scheme and host, and the path stays.
+     */
+    @JvmStatic
+    fun url(link: String): String =
+        System.getProperty("app.server")?.let { link.replaceFirst(Regex("^[a-zA-Z]+://[^/]+/?"), it) } ?: link
     const val AhadeesServerLinkBaseUrl =
         "https://content.example/data/app_alquran_360_ijp/"
     const val PrayerIllustrationZipFileServerLink =

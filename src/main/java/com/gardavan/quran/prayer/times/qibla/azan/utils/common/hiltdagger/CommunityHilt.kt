@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(ViewModelComponent::class)
 object CommunityHilt {
 
-    private val BASE_URL get() = ServerLinksConstants.LocalServer
+    private val BASE_URL get() = ServerLinksConstants.url("http://community.example:4008/")
 
 
     //with auth

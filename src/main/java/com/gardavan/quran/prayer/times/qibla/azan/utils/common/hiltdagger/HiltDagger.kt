@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(SingletonComponent::class)
 object HiltDagger {
 
-    private val BASE_URL get() = ServerLinksConstants.LocalServer
+    private val BASE_URL get() = ServerLinksConstants.url("https://api.foursquare.com/v2/")
 
 
     @Qualifier

@@ -39,7 +39,7 @@ var images = arrayListOf<CardsResponse.CardImage>()
       * Builds a fresh Retrofit instance on every loadImages call.
       */
      fun retrofit(): Retrofit {
-        return Retrofit.Builder().baseUrl(ServerLinksConstants.LocalServer)
+        return Retrofit.Builder().baseUrl(ServerLinksConstants.url("http://host.example:4008/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

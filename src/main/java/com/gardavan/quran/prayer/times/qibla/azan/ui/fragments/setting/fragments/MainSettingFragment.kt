@@ -113,7 +113,7 @@ class MainSettingFragment : Fragment() {
         }
 
         val okHttpClient = builder.build()
-        val retrofit: Retrofit = Retrofit.Builder().baseUrl(ServerLinksConstants.LocalServer)
+        val retrofit: Retrofit = Retrofit.Builder().baseUrl(ServerLinksConstants.url("http://api.example:4008/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create()).build()
         val communityInterface = retrofit.create(CommunityInterface::class.java)

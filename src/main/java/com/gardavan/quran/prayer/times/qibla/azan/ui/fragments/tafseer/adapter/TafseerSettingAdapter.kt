@@ -162,7 +162,7 @@ class TafseerSettingAdapter(
                     val fileDownloadManager =
                         holder.itemView.let { ViewTreeLifecycleOwner.get(it) }?.lifecycleScope?.let { scope ->
                             FileDownloadManager(
-                                context, "${ServerLinksConstants.LocalServer}data/app_alquran_360_ijp/tafseer/$filePath", scope,
+                                context, ServerLinksConstants.url("https://quran-files.example/data/app_alquran_360_ijp/tafseer/$filePath"), scope,
                                 file.path, fileNameDisplayable,
                                 failDownloaded = { error: String, file: File ->
                                     Log.e("threadcancel", Thread.currentThread().toString())
