@@ -95,8 +95,20 @@ class OldFeaturesTest {
         list.adapter.getView(row, null, list).findViewById<TextView>(id).text.toString()
 
     private fun clickRow(list: ListView, row: Int) {
-        list.performItemClick(list.adapter.getView(row, null, list), row, row.toLong())
+        val shown = shownRow(list, row)
+        tap(shown)
+        list.performItemClick(shown, row, row.toLong())
         idle()
+    }
+
+    /** Row [i] of [list] as a user sees it: the screen laid out at the phone's size, the list scrolled to the row. */
+    private fun shownRow(list: ListView, i: Int): View {
+        list.setSelection(i)
+        val metrics = list.resources.displayMetrics
+        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        list.rootView.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        return list.getChildAt(i - list.firstVisiblePosition)
     }
 
     private fun at(lat: Double, lng: Double) = db.apply {
@@ -160,7 +172,7 @@ class OldFeaturesTest {
         waitFor { halal().view!!.findViewById<ListView>(R.id.places_list_view).adapter?.count == 1 }
         assertEquals("Halal Grill", rowText(halal().view!!.findViewById(R.id.places_list_view), 0, R.id.place_name))
 
-        places.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        places.findViewById<ViewPager>(R.id.pager).setCurrentItem(1, false)
         val mosques = { places.supportFragmentManager.fragments.filterIsInstance<MosquePlaces>().single()
             .view!!.findViewById<ListView>(R.id.places_list_view) }
         waitFor { mosques().adapter?.count == 1 }
@@ -240,11 +252,13 @@ class OldFeaturesTest {
         val card = start(CardViewPageActivity::class.java, Intent(app, CardViewPageActivity::class.java).putExtra("Index", 2))
         val text = card.findViewById<View>(R.id.card2).let { (it as android.view.ViewGroup).getChildAt(0) as EditText }
         tap(card.findViewById<View>(R.id.fontColor))
+        idle()
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.color3))
         val colour = text.currentTextColor
         assertEquals(Color.parseColor(db.getStringData(DataBaseFile.card_fontColorKey, "")), colour)
 
         tap(card.findViewById<View>(R.id.fontSize))
+        idle()
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.lstDemo), 2)
         assertEquals(20, db.getIntData(DataBaseFile.card_fontsizeKey, 0))
         assertEquals(20f * card.resources.displayMetrics.scaledDensity, text.textSize, 0.01f)
@@ -287,6 +301,7 @@ class OldFeaturesTest {
         assertEquals("SAR", db.getStringData(DataBaseFile.zakatLanguateKey, ""))
 
         tap(zakat.findViewById<View>(R.id.nisaabBtn))
+        idle()
         ShadowDialog.getLatestDialog().apply {
             findViewById<EditText>(R.id.goldEt).setText("60")
             findViewById<EditText>(R.id.silverET).setText("1")
@@ -297,7 +312,9 @@ class OldFeaturesTest {
         val groups = zakat.findViewById<ExpandableListView>(R.id.lvExp)
         assertEquals(7, groups.expandableListAdapter.groupCount)
         groups.expandGroup(4)
-        groups.performItemClick(groups.adapter.getView(5, null, groups), 5, 0)
+        tap(shownRow(groups, 5))
+        groups.performItemClick(shownRow(groups, 5), 5, 0)
+        idle()
         ShadowDialog.getLatestDialog().apply {
             findViewById<EditText>(R.id.amountET).setText("10000")
             tap(findViewById<View>(R.id.okBtn))

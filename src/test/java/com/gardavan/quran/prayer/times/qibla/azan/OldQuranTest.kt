@@ -3,6 +3,8 @@ package com.gardavan.quran.prayer.times.qibla.azan
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.support.v4.widget.DrawerLayout
+import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
@@ -58,7 +60,17 @@ class OldQuranTest {
     private fun list(a: Activity): ListView = a.findViewById<View>(R.id.frame_container).findViewById(R.id.list)
     private fun row(list: ListView, i: Int): View = list.adapter.getView(i, null, list)
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
-    private fun clickRow(list: ListView, i: Int) { list.performItemClick(row(list, i), i, i.toLong()); idle() }
+    private fun clickRow(list: ListView, i: Int) { tap(shownRow(list, i)); list.performItemClick(shownRow(list, i), i, i.toLong()); idle() }
+    /** Row [i] of [list] as a user sees it: the screen laid out at the phone's size, the list scrolled to the row. */
+    private fun shownRow(list: ListView, i: Int): View {
+        list.setSelection(i)
+        val metrics = list.resources.displayMetrics
+        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        list.rootView.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        return list.getChildAt(i - list.firstVisiblePosition)
+    }
+
     private fun reader(surah: Int, ayah: Int = -1): NavigatorDrawerDisplay {
         file.saveIntData(DataBaseFile.selectedSurahKey, surah)
         file.saveIntData(DataBaseFile.selectedAyahKey, ayah)
@@ -108,7 +120,7 @@ class OldQuranTest {
     @Test
     fun noteOnAnAyah() {
         val reader = reader(108)
-        tap(row(list(reader), 1).findViewById<View>(R.id.menu_layout))
+        tap(shownRow(list(reader), 1).findViewById<View>(R.id.menu_layout))
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         val page = start(next(reader, NotePageActivity::class.java), NotePageActivity::class.java)
         assertEquals("2", page.findViewById<TextView>(R.id.ayahText).text.toString())
@@ -131,6 +143,7 @@ class OldQuranTest {
 
     private fun download(page: LanguagePageActivity, row: Int) {
         tap(page.findViewById<View>(row))
+        idle()
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.download))
         val until = System.currentTimeMillis() + 10_000
         while (ShadowDialog.getLatestDialog().isShowing && System.currentTimeMillis() < until) { Thread.sleep(50); idle() }
@@ -178,14 +191,17 @@ class OldQuranTest {
     @Test
     fun bookmarkFromAyahMenuOpensFromDrawer() {
         val reader = reader(1)
-        tap(row(list(reader), 3).findViewById<View>(R.id.menu_layout))
+        tap(shownRow(list(reader), 3).findViewById<View>(R.id.menu_layout))
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         assertEquals("1#4", file.getStringData(DataBaseFile.bookmarkKey, ""))
         tap(reader.findViewById<View>(R.id.menuImage)); idle()
+        // the drawer's slide ends (its animation runs only on drawn frames)
+        reader.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(Gravity.RIGHT, false)
         val drawer = reader.findViewById<ExpandableListView>(R.id.list_slidermenu)
         drawer.expandGroup(2)
         assertEquals("Verse 4", text(drawer.expandableListAdapter.getChildView(2, 0, true, null, drawer), R.id.text2))
-        drawer.performItemClick(View(reader), 3, 0)
+        tap(shownRow(drawer, 3))
+        drawer.performItemClick(shownRow(drawer, 3), 3, 0)
         next(reader, NavigatorDrawerDisplay::class.java)
         // Surah 1 has no bismillah row, so bookmark "1#4" opens row 3.
         assertEquals(3, file.getIntData(DataBaseFile.selectedAyahKey, 0))

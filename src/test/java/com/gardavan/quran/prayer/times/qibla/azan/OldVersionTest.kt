@@ -83,6 +83,16 @@ class OldVersionTest {
 
     private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
+    /** Row [i] of [list] as a user sees it: the screen laid out at the phone's size, the list scrolled to the row. */
+    private fun shownRow(list: ListView, i: Int): View {
+        list.setSelection(i)
+        val metrics = list.resources.displayMetrics
+        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        list.rootView.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        return list.getChildAt(i - list.firstVisiblePosition)
+    }
+
     private fun pick(item: Int) {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.listView.performItemClick(null, item, item.toLong())
@@ -123,12 +133,13 @@ class OldVersionTest {
 
     @Test
     fun settingsSaveAsrMethodAndTestTheAdhan() {
-        val settings = Robolectric.buildActivity(SettingPageActivity::class.java).setup().get()
+        val settings = Robolectric.buildActivity(SettingPageActivity::class.java).setup().get().also { idle() }
         tap(settings.findViewById<View>(R.id.asr_cal_layout))
-        pick(1)
-        assertEquals("Hanafi", SharedPrefMethods(app).getJuristicMethod("JuristicMethod"))
+        // Shafi, the option other than the default (Hanafi)
+        pick(0)
+        assertEquals("Shafi", SharedPrefMethods(app).getJuristicMethod("JuristicMethod"))
         tap(settings.findViewById<View>(R.id.convention_layout))
-        val conventions = Robolectric.buildActivity(SubSettingActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val conventions = Robolectric.buildActivity(SubSettingActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get().also { idle() }
         tap(conventions.findViewById<View>(R.id.mwl_layout))
         assertEquals("3,18.0,18.0", SharedPrefMethods(app).getConventionType())
         // location by hand: the country list, then its cities (the current version's screens)
@@ -147,15 +158,16 @@ class OldVersionTest {
         idle()
         val list = screen.findViewById<ListView>(R.id.pr_listView)
         val times = PrayerTimings(app, Date()).prayerTimes
-        val row = list.adapter.getView(3, null, list)
+        val row = shownRow(list, 3)
         assertEquals(times[3], row.findViewById<TextView>(R.id.prayer_time).text.toString())
+        tap(row)
         list.performItemClick(row, 3, 3)
         val adhanIntent = shadowOf(screen).nextStartedActivity
         assertEquals(PrayerTimeAdhan::class.java.name, adhanIntent.component!!.className)
         assertEquals(3, adhanIntent.getIntExtra("prayerIndex", -1))
 
         // Makkah adhan (free) is saved; a premium adhan is not, and the purchase dialog opens.
-        val adhan = Robolectric.buildActivity(PrayerTimeAdhan::class.java, adhanIntent).setup().get()
+        val adhan = Robolectric.buildActivity(PrayerTimeAdhan::class.java, adhanIntent).setup().get().also { idle() }
         tap(adhan.findViewById<View>(R.id.noti_layout5))
         pick(0)
         assertEquals("5", AdhanType(app).getAdhanType("Asr", "3"))
@@ -169,6 +181,7 @@ class OldVersionTest {
     fun purchaseFromTheOldScreensStaysUnpaid() {
         val main = startMain()
         MainActivity.purchaseData(main)
+        idle()
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.purchasBtn))
         idle()
         assertFalse(DataBaseFile(app).getBooleanData(DataBaseFile.purchaseKey, false))
