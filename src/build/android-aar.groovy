@@ -12,13 +12,15 @@
  *  4. Runs Debian's aapt (v1) once: R.java for the app package (-J), R.txt (--output-text-symbols) and the
  *     resource apk target/android/resources.ap_ (-F) from the app's res overlaid with every AAR res folder
  *     (--auto-add-overlay; the app's res is staged first: res/navigation -> res/xml, see below).
+ *  4a. Writes the Quran text into the merged assets (Quran/Quran Data/<folder>/NNN.txt) from the npm package
+ *     quran-json, which npm fetches by name and version into target/npm once.
  *  4b. Writes one R.java per library package from that library's R.txt with the ids of the merged table
  *     (what AGP does; aapt's --extra-packages would copy the whole table into each of ~45 packages).
  *  5. Adds target/generated-sources/r as a compile source root and writes Robolectric's
  *     com/android/tools/test_config.properties into a generated test-resource folder.
  *
  * Inputs (pom properties, all optional): android.manifest, android.res, android.assets,
- * android.framework.res, android.aapt, android.minSdk, android.targetSdk, android.resExcludes.
+ * android.framework.res, android.aapt, android.minSdk, android.targetSdk, android.resExcludes, android.quranJson.
  */
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -234,6 +236,50 @@ def copyTree = { File from, File to ->
     }
 }
 copyTree(appAssets, mergedAssets)
+
+// ---------- 4a: the Quran text from the npm package quran-json (CC-BY-4.0) ----------
+// dist/chapters/<lang>/<n>.json holds a surah's verses (text, transliteration, translation); the app reads one
+// verse a line: arabic "text###transliteration", simple arabic (no diacritics or Quranic marks, each line ending
+// in a newline), english and urdu (the translation).
+String quranJson = prop('android.quranJson', 'quran-json@3.1.2')
+File npmDir = new File(target, "npm/${quranJson}")
+File chapters = new File(npmDir, 'package/dist/chapters')
+if (!new File(npmDir, '.unpacked').isFile()) {
+    npmDir.deleteDir(); npmDir.mkdirs()
+    def run = { List<String> c ->
+        def p
+        try { p = new ProcessBuilder(c).directory(npmDir).redirectErrorStream(true).start() }
+        catch (IOException e) { fail("'${c[0]}' cannot be run (${e.message}): apt-get update && apt-get install -y npm") }
+        String out = p.inputStream.getText('UTF-8')
+        if (p.waitFor() != 0) fail("${c.join(' ')} failed:\n${out}")
+    }
+    run(['npm', 'pack', '--silent', quranJson])
+    File tgz = npmDir.listFiles().find { it.name.endsWith('.tgz') }
+    run(['tar', 'xzf', tgz.name, 'package/package.json', 'package/LICENSE.txt', 'package/dist/chapters/en', 'package/dist/chapters/ur'])
+    tgz.delete()
+    new File(npmDir, '.unpacked').text = quranJson
+}
+def simpleArabic = { String s ->
+    s.replaceAll('\u0640[\u064B-\u0652\u0670]*\u0654', '\u0621')   // hamza above a tatweel -> the letter hamza
+            .replace('\u0671', '\u0627')                               // alef wasla -> alef
+            .replaceAll('[\u0610-\u061A\u0640\u064B-\u065F\u0670\u06D6-\u06ED]', '')   // tatweel, tashkeel, Quranic marks
+            .replaceAll('[\\s\u2009]+', ' ').trim()
+}
+def slurper = new groovy.json.JsonSlurper()
+(1..114).each { int n ->
+    def en = slurper.parse(new File(chapters, "en/${n}.json"), 'UTF-8').verses
+    def ur = slurper.parse(new File(chapters, "ur/${n}.json"), 'UTF-8').verses
+    def write = { String folder, String text ->
+        File f = new File(mergedAssets, "Quran/Quran Data/${folder}/${String.format('%03d', n)}.txt")
+        f.parentFile.mkdirs()
+        f.setText(text, 'UTF-8')
+    }
+    write('arabic', en.collect { it.text + '###' + it.transliteration }.join('\n'))
+    write('simple arabic', en.collect { simpleArabic(it.text) + '\n' }.join(''))
+    write('english', en.collect { it.translation }.join('\n'))
+    write('urdu', ur.collect { it.translation }.join('\n'))
+}
+log.info("android-aar: Quran text of ${quranJson} written to ${mergedAssets}/Quran/Quran Data")
 mainAars.each { copyTree(new File(it.dir, 'assets'), mergedAssets) }
 
 rDir.deleteDir(); rDir.mkdirs()
