@@ -74,21 +74,21 @@ class HomeTest {
             }.getOrNull()
         }
         val shown = { ayah("arabic")?.substringBefore("###") == home.binding.quranAyahOfTheDayArabic.text.toString() }
-        var starts = 0
-        // A new random surah each time Home starts again (here: back from More); the bundled
-        // Quran data holds only some of the surahs.
-        while (!shown() && starts++ < 300) {
-            main.navController!!.navigate(R.id.navigation_more)
-            AreaKit.idle()
-            main.onBackPressed()
-            AreaKit.idle()
-            repeat(20) { if (!shown()) { Thread.sleep(5); AreaKit.idle() } }
+        // The whole Quran ships with the app, so every start of Home shows a verse of a random surah
+        // (here: the first start, then again back from More).
+        repeat(2) { start ->
+            if (start > 0) {
+                main.navController!!.navigate(R.id.navigation_more)
+                AreaKit.idle()
+                main.onBackPressed()
+            }
+            waitFor(shown)
+            assertTrue(shown())
+            assertEquals(View.VISIBLE, home.binding.homeAyahOfMomentCL.visibility)
+            assertEquals(ayah("english")!!.trim(), home.binding.quranAyahOfTheDayTranslation.text.toString().trim())
+            assertEquals(app.getString(R.string.randomayatsurah, home.randomSurahNumber, home.randomAyahNumber),
+                home.binding.tvQuranDailyAyahReference.text.toString())
         }
-        assertTrue(shown())
-        assertEquals(View.VISIBLE, home.binding.homeAyahOfMomentCL.visibility)
-        assertEquals(ayah("english")!!.trim(), home.binding.quranAyahOfTheDayTranslation.text.toString().trim())
-        assertEquals(app.getString(R.string.randomayatsurah, home.randomSurahNumber, home.randomAyahNumber),
-            home.binding.tvQuranDailyAyahReference.text.toString())
     }
 
     @Test

@@ -80,16 +80,16 @@ class OldQuranTest {
         // The bismillah row, then the surah's three ayahs: Arabic, transliteration, translation.
         assertEquals(4, ayahs.adapter.count)
         val first = row(ayahs, 1)
-        assertTrue(text(first, R.id.arabicText).startsWith(ArabicUtilities.reshapeSentence("إِنَّا أَعْطَيْنَاكَ الْكَوْثَرَ")))
-        assertEquals("2. Innaa a'tainaa kal kawsar", text(first, R.id.desText))
-        assertEquals("2. Lo! We have given thee Abundance;", text(first, R.id.engText))
+        assertTrue(text(first, R.id.arabicText).startsWith(ArabicUtilities.reshapeSentence("\u0625\u0650\u0646\u0651\u064e\u0627\u0653 \u0623\u064e\u0639\u06e1\u0637\u064e\u064a\u06e1\u0646\u064e\u0670\u0643\u064e \u0671\u0644\u06e1\u0643\u064e\u0648\u06e1\u062b\u064e\u0631\u064e")))
+        assertEquals("2. Inna aAAtaynaka alkawthara", text(first, R.id.desText))
+        assertEquals("2. Indeed, We have granted you, [O Muhammad], al-Kawthar", text(first, R.id.engText))
     }
 
     @Test
     fun searchAllAndOneSurahOpenResult() {
         val index = start(Intent(), NavigatorDrawerIndex::class.java)
         val box = index.findViewById<EditText>(R.id.searchBox)
-        box.setText("Abundance")
+        box.setText("Kawthar")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val all = start(next(index, NavigatorDrawerAllSearch::class.java), NavigatorDrawerAllSearch::class.java)
         val found = list(all)

@@ -75,6 +75,28 @@ class QuranTest {
         assertEquals(7, detail.binding.rvQuranSurahDisplay.adapter!!.itemCount)
     }
 
+    @Test
+    fun alBaqarahAndJuz2OpenWithTheirVersesInTheListAndBookReaders() {
+        val verse142 = app.assets.open("Quran/Quran Data/arabic/002.txt").reader().readLines()[141].substringBefore("###")
+        val detail = openSurah(2) as QuranDetailFragment
+        assertEquals("Al-Baqarah", detail.binding.include6.toolbarTitle.text.toString())
+        assertEquals(286, detail.binding.rvQuranSurahDisplay.adapter!!.itemCount)
+        assertEquals("This is the Book about which there is no doubt, a guidance for those conscious of Allah",
+            row(detail.binding.rvQuranSurahDisplay, 1).tvSurahAyahTranslation.text.toString())
+        main.onBackPressed(); settle()
+        // Juz 2 starts at Al-Baqarah 142.
+        clickItem(tab<Quran_ByJuzz>(current() as QuranFragment, 1).binding.quranByJuzzRec, 1)
+        val juz = (current() as QuranDetailFragment).binding.rvQuranSurahDisplay
+        assertTrue(row(juz, 141).arabicText.text.startsWith(verse142))
+        DataBaseFile(app).saveBooleanData(DataBaseFile.isBookViewEnabled, true)
+        main.onBackPressed(); settle()
+        clickItem(tab<Quran_ByJuzz>(current() as QuranFragment, 1).binding.quranByJuzzRec, 1)
+        val book = current() as QuranBookVIewFragment
+        assertEquals(41, book.adapter.itemCount)
+        assertEquals(20, book.binding.quranBookViewViewPager.currentItem)
+        val page = find<TextView>(book.binding.quranBookViewViewPager) { it.id == R.id.quranBookView_Arabic && it.isShown }!!
+        assertTrue(page.text.contains(verse142))
+    }
 
     @Test
     fun listReadingShowsTheChosenTranslationAndPlaysTheRecitation() {
@@ -83,8 +105,8 @@ class QuranTest {
         val detail = openSurah(112) as QuranDetailFragment
         val rows = detail.binding.rvQuranSurahDisplay
         assertEquals(4, rows.adapter!!.itemCount)
-        assertEquals("\u0642\u064f\u0644\u0652 \u0647\u064f\u0648\u064e \u0627\u0644\u0644\u064e\u0651\u0647\u064f \u0623\u064e\u062d\u064e\u062f\u064c \ufd3f1\ufd3e", row(rows, 0).arabicText.text.toString())
-        assertEquals("\u06a9\u06c1\u0648 \u0648\u06c1 \u0627\u0644\u0644\u06c1 \u0627\u06cc\u06a9 \u06c1\u06d2", row(rows, 0).tvSurahAyahTranslation.text.toString())
+        assertEquals("\u0642\u064f\u0644\u06e1 \u0647\u064f\u0648\u064e \u0671\u0644\u0644\u0651\u064e\u0647\u064f \u0623\u064e\u062d\u064e\u062f\u064c \ufd3f1\ufd3e", row(rows, 0).arabicText.text.toString())
+        assertEquals("\u06a9\u06c1\u0648\u060c \u0648\u06c1 \u0627\u0644\u0644\u06c1 \u06c1\u06d2\u060c \u06cc\u06a9\u062a\u0627", row(rows, 0).tvSurahAyahTranslation.text.toString())
         val normal = row(rows, 1).arabicText.currentTextColor
         detail.binding.include28.playAudio.performClick(); settle()
         val playing = row(rows, 0).arabicText.currentTextColor
@@ -105,11 +127,11 @@ class QuranTest {
         val book = current() as QuranBookVIewFragment
         assertEquals(1, book.adapter.itemCount)
         assertEquals(View.VISIBLE, book.binding.popUpWindow.visibility)
-        assertEquals("From the evil of the darkness when it is intense,", book.quranBookViewViewModel.selectedQuranVerseTranslation.value)
+        assertEquals("And from the evil of darkness when it settles", book.quranBookViewViewModel.selectedQuranVerseTranslation.value)
         book.binding.quranTranslation.performClick(); settle()
         val sheet = host().childFragmentManager.fragments.filterIsInstance<QuranTranslationDiolog>().single()
-        assertEquals("From the evil of the darkness when it is intense,", sheet.binding.textView2.text.toString())
-        assertEquals("Wa min sharri ghaasiqin izaa waqab", sheet.binding.quranBottomSheetTransilation.text.toString())
+        assertEquals("And from the evil of darkness when it settles", sheet.binding.textView2.text.toString())
+        assertEquals("Wamin sharri ghasiqin itha waqaba", sheet.binding.quranBottomSheetTransilation.text.toString())
     }
 
     @Test
@@ -183,12 +205,15 @@ class QuranTest {
         val detail = openSurah(1) as QuranDetailFragment
         detail.binding.include6.toolbarSearchBtn.performClick(); settle()
         val search = current() as QuranSearchFragment
-        search.binding.etSearch.setText("refuge"); settle()
+        search.binding.etSearch.setText("Harut")
         val results = search.binding.rvSearchList
-        assertEquals(2, results.adapter!!.itemCount)
-        assertTrue(texts(results).contains("Al-Falaq (113:1)"))
+        settleUntil { results.adapter != null }
+        assertEquals(1, results.adapter!!.itemCount)
+        assertTrue(texts(results).contains("Al-Baqarah (2:102)"))
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); settle()
-        assertEquals("Al-Falaq", (current() as QuranDetailFragment).binding.include6.toolbarTitle.text.toString())
+        val verses = (current() as QuranDetailFragment).binding.rvQuranSurahDisplay
+        assertEquals("Al-Baqarah", (current() as QuranDetailFragment).binding.include6.toolbarTitle.text.toString())
+        assertTrue(row(verses, 101).tvSurahAyahTranslation.text.contains("Harut and Marut"))
     }
 
     @Test
@@ -232,7 +257,7 @@ class QuranTest {
         main.onBackPressed(); settle(); main.onBackPressed(); settle()
         val reader = current() as QuranDetailFragment
         assertEquals("\u0642\u0644 \u0647\u0648 \u0627\u0644\u0644\u0647 \u0623\u062d\u062f \ufd3f1\ufd3e", row(reader.binding.rvQuranSurahDisplay, 0).arabicText.text.toString())
-        assertEquals("\u06a9\u06c1\u0648 \u0648\u06c1 \u0627\u0644\u0644\u06c1 \u0627\u06cc\u06a9 \u06c1\u06d2", row(reader.binding.rvQuranSurahDisplay, 0).tvSurahAyahTranslation.text.toString())
+        assertEquals("\u06a9\u06c1\u0648\u060c \u0648\u06c1 \u0627\u0644\u0644\u06c1 \u06c1\u06d2\u060c \u06cc\u06a9\u062a\u0627", row(reader.binding.rvQuranSurahDisplay, 0).tvSurahAyahTranslation.text.toString())
     }
 
     @Test
@@ -241,7 +266,8 @@ class QuranTest {
         // one translation line per verse, simple arabic ending with a newline.
         val info = QuranSurahData.surahInformation(app)
         assertEquals(114, info.size)
-        for (surah in QuranSurahData.availableSurahs(app)) {
+        assertEquals((1..114).toList(), QuranSurahData.availableSurahs(app))
+        for (surah in 1..114) {
             val verses = info[surah - 1].split(",")[4].toInt()
             val file = QuranUtills.getFileNumbers(surah) + ".txt"
             fun read(folder: String) = QuranUtills.loadDataFromFile("Quran/Quran Data/$folder/$file", app)
@@ -250,7 +276,7 @@ class QuranTest {
             assertEquals(verses + 1, read("simple arabic").split("\n").size)
         }
         DataBaseFile(app).saveIntData(DataBaseFile.arabicStyleKey, 2)
-        assertEquals("\u0642\u0644 \u0647\u0648 \u0627\u0644\u0644\u0647 \u0623\u062d\u062f###Qul huwal laahu ahad###Say: He is Allah, the One!", QuranSurahData.surahVerses(app, 112)[0])
+        assertEquals("\u0642\u0644 \u0647\u0648 \u0627\u0644\u0644\u0647 \u0623\u062d\u062f###Qul huwa Allahu ahadun###Say, \"He is Allah, [who is] One", QuranSurahData.surahVerses(app, 112)[0])
     }
 
     private fun openSurah(number: Int, quran: QuranFragment = openQuranTab()): Fragment {
