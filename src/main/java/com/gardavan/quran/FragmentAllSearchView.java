@@ -136,8 +136,8 @@ public class FragmentAllSearchView extends Fragment {
 
 	private void searchDataFromFile() {
 		searchText = "";
-		// Loop covers surah numbers 1 to 113.
-		for (int i = 1; i < 114; i++) {
+		// Loop covers surah numbers 1 to 114.
+		for (int i = 1; i <= 114; i++) {
 			String smp[] = DataBaseFile.removeCharacter(
 					DataBaseFile.LoadData("Quran/Quran Data/arabic/"
 							+ getFile(i) + ".txt", mActivity)).split("\n");
