@@ -100,6 +100,8 @@ class CardsFragment : Fragment() {
                 navController?.navigateUp()
             }
 
+            // The shared toolbar keeps its optional buttons hidden; this screen shows its image picker.
+            binding.toolbar.toolbarImageBtn.visibility = View.VISIBLE
             binding.toolbar.toolbarImageBtn.setSafeOnClickListener {
                 // Opens the system document picker limited to openable images; the chosen URI
                 // comes back in startForResult.

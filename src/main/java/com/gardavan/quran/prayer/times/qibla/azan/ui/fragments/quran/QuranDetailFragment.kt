@@ -92,6 +92,8 @@ class QuranDetailFragment : Fragment() {
 
     private fun setClickListeners() {
         binding.include6.toolbarBackBtn.setSafeOnClickListener { findNavController().popBackStack() }
+        // The shared toolbar keeps its optional buttons hidden; this screen shows search, settings and book view.
+        for (button in listOf(binding.include6.toolbarSearchBtn, binding.include6.toolbarSettingBtn, binding.include6.quranBookViewBtn)) button.visibility = View.VISIBLE
         binding.include6.toolbarSearchBtn.setSafeOnClickListener {
             findNavController().navigate(QuranDetailFragmentDirections.actionQuranDetailFragmentToSearchFragment())
         }

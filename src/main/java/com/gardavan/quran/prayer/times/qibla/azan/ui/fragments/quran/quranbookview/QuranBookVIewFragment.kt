@@ -171,6 +171,8 @@ class QuranBookVIewFragment : Hilt_QuranBookVIewFragment() {
 
     private fun setClickListeners() {
         binding.include6.toolbarBackBtn.setSafeOnClickListener { leave() }
+        // The shared toolbar keeps its optional buttons hidden; this screen shows the list-view switch.
+        binding.include6.quranLstViewBtn.visibility = View.VISIBLE
         binding.include6.quranLstViewBtn.setSafeOnClickListener {
             DataBaseFile(requireContext()).saveBooleanData(DataBaseFile.isBookViewEnabled, false)
             findNavController().navigate(
