@@ -257,6 +257,7 @@ class OldVersionTest {
     @Test
     fun customConventionAndHanafiAsrChangeTheTimes() {
         val prefs = SharedPrefMethods(app)
+        prefs.saveJuristicMethod("JuristicMethod", "Shafi")
         prefs.saveConventionType("Convention", "0,20.0,20.0")
         val early = PrayerTimings(app, Date()).prayerTimes24
         prefs.saveConventionType("Convention", "0,10.0,10.0")
