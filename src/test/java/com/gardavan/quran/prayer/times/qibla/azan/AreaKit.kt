@@ -67,10 +67,13 @@ object AreaKit {
     /** Runs a blocking Room call off the main thread, as Room requires. */
     fun <T> offMain(work: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { work() }).get()
 
-    /** Lays a list out and taps its row at [position]. */
+    /** Scrolls a list to its row at [position], as a user would, and taps the row. */
     fun clickRow(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 1080, 4000)
+        list.scrollToPosition(position)
+        val metrics = list.resources.displayMetrics
+        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        list.rootView.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         click(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.MoreFragment
 import com.gardavan.quran.prayer.times.qibla.azan.ui.root.MainActivity
 import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile
 import java.time.Duration
@@ -30,10 +31,12 @@ object FeatureKit {
             .setup().get().also { settle() }
     }
 
-    /** Bottom navigation to More, then a tap on the row with this title. */
+    /** Bottom navigation to More (unless More is shown: it hides the bar), then a tap on the row with this title. */
     fun openFromMore(main: MainActivity, title: String) {
-        tap(main.findViewById<View>(R.id.navigation_more))
-        settle()
+        if (screen(main) !is MoreFragment) {
+            tap(main.findViewById<View>(R.id.navigation_more))
+            settle()
+        }
         val rows = find<RecyclerView>(screen(main).requireView()) { it is RecyclerView }!!
         layout(rows)
         click(find<TextView>(rows) { it is TextView && it.text.toString() == title }!!.parent as View)
@@ -65,12 +68,20 @@ object FeatureKit {
         view.layout(0, 0, 1080, view.measuredHeight)
     }
 
-    fun rows(list: RecyclerView): List<View> = (0 until list.adapter!!.itemCount).map { row(list, it) }
+    fun rows(list: RecyclerView): List<View> = (0 until list.adapter!!.itemCount).map {
+        list.scrollToPosition(it)
+        layout(list)
+        list.findViewHolderForAdapterPosition(it)!!.itemView
+    }
 
-    /** Row i of a list, scrolled into view (a row view is reused once others are scrolled in). */
+    /** Row i of a list as a user scrolls to it: the list scrolled and its screen laid out at the phone's size. */
     fun row(list: RecyclerView, i: Int): View {
         list.scrollToPosition(i)
-        layout(list)
+        val root = list.rootView
+        val metrics = list.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 

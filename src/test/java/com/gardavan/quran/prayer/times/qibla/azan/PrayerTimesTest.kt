@@ -52,6 +52,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -357,6 +358,8 @@ class PrayerTimesTest {
         settle(1)
         assertEquals("Madinah, Saudi Arabia", text(R.id.txtLocation))
         SharedPrefMethods(app).saveCityName("SettingCityName", "Yanbu")
+        // The widget as the home screen shows it, where the user taps its refresh button.
+        Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(shadow.getViewFor(id).rootView)
         click(shadow.getViewFor(id).findViewById(R.id.imgRefresh))
         assertEquals("Yanbu, Saudi Arabia", text(R.id.txtLocation))
     }

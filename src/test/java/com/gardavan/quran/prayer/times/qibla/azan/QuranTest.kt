@@ -273,12 +273,9 @@ class QuranTest {
         return result!!.getOrThrow()
     }
 
-    /** A tap on a row as the list binds it, wherever the row is scrolled to. */
+    /** A tap on a row, the list scrolled to it as a user scrolls. */
     private fun clickItem(rows: RecyclerView, position: Int) {
-        val adapter = rows.adapter!!
-        val holder = adapter.createViewHolder(rows, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        tap(holder.itemView); settle()
+        tap(FeatureKit.row(rows, position)); settle()
     }
 
     private fun settleUntil(done: () -> Boolean) {

@@ -84,6 +84,7 @@ class TasbihTest {
     }
 
     private fun okOnDialog() {
+        settle()
         tap((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         settle()
     }
@@ -113,7 +114,7 @@ class TasbihTest {
 
         // The first six rows have no menu; the seventh has edit and delete.
         assertEquals(View.GONE, find<View>(rows(view(R.id.rec))[5]) { it.id == R.id.dua_editing_menu }!!.visibility)
-        val menuOf7th = { click(find<View>(rows(view(R.id.rec))[6]) { it.id == R.id.dua_editing_menu }!!) }
+        val menuOf7th = { click(find<View>(row(view(R.id.rec), 6)) { it.id == R.id.dua_editing_menu }!!) }
         val item = { id: Int -> PopupMenu(main, root).apply { inflate(R.menu.tasbeeh_menu) }.menu.findItem(id) }
         menuOf7th()
         (screen(main) as TashbeehFragment).onMenuItemClick(item(R.id.edit_Tashbeeh))
