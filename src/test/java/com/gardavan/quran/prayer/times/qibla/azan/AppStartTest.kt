@@ -78,7 +78,8 @@ class AppStartTest {
         click(intro, "Locate me")
         click(intro, "Enable")
         val languages = intro.supportFragmentManager.fragments.filterIsInstance<LanguageActivity>().single().binding.rvLanguage
-        languages.measure(0, 0); languages.layout(0, 0, 1080, 2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        frame(intro)
         tap(languages.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor { find<TextView>(intro.window.decorView) { it is TextView && it.text == "DONE" && it.isShown } != null ||
             intro.supportFragmentManager.fragments.any { it is IntroScreeen5 && it.isResumed } }
@@ -145,11 +146,18 @@ class AppStartTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
     }
 
+    /** The screen draws a frame, as a device does, so a slide's scrolling animation ends. */
+    private fun frame(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+    }
+
     private fun click(activity: Activity, text: String) {
         val view = find<TextView>(activity.window.decorView) {
             it is TextView && it.isShown && it.text.toString().equals(text, ignoreCase = true)
         } ?: throw AssertionError("no \"$text\" on ${activity.javaClass.simpleName}")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        frame(activity)
         tap(view)
         idle()
     }
