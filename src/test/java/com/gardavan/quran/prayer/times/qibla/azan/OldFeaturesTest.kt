@@ -101,16 +101,6 @@ class OldFeaturesTest {
         idle()
     }
 
-    /** Row [i] of [list] as a user sees it: the screen laid out at the phone's size, the list scrolled to the row. */
-    private fun shownRow(list: ListView, i: Int): View {
-        list.setSelection(i)
-        val metrics = list.resources.displayMetrics
-        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        list.rootView.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        return list.getChildAt(i - list.firstVisiblePosition)
-    }
-
     private fun at(lat: Double, lng: Double) = db.apply {
         saveStringData(DataBaseFile.latitudeKey, lat.toString())
         saveStringData(DataBaseFile.LongitudeKey, lng.toString())

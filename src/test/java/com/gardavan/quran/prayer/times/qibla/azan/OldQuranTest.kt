@@ -61,16 +61,6 @@ class OldQuranTest {
     private fun row(list: ListView, i: Int): View = list.adapter.getView(i, null, list)
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
     private fun clickRow(list: ListView, i: Int) { tap(shownRow(list, i)); list.performItemClick(shownRow(list, i), i, i.toLong()); idle() }
-    /** Row [i] of [list] as a user sees it: the screen laid out at the phone's size, the list scrolled to the row. */
-    private fun shownRow(list: ListView, i: Int): View {
-        list.setSelection(i)
-        val metrics = list.resources.displayMetrics
-        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        list.rootView.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        return list.getChildAt(i - list.firstVisiblePosition)
-    }
-
     private fun reader(surah: Int, ayah: Int = -1): NavigatorDrawerDisplay {
         file.saveIntData(DataBaseFile.selectedSurahKey, surah)
         file.saveIntData(DataBaseFile.selectedAyahKey, ayah)

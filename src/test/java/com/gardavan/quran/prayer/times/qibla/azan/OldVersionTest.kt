@@ -83,16 +83,6 @@ class OldVersionTest {
 
     private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
-    /** Row [i] of [list] as a user sees it: the screen laid out at the phone's size, the list scrolled to the row. */
-    private fun shownRow(list: ListView, i: Int): View {
-        list.setSelection(i)
-        val metrics = list.resources.displayMetrics
-        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        list.rootView.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        return list.getChildAt(i - list.firstVisiblePosition)
-    }
-
     private fun pick(item: Int) {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.listView.performItemClick(null, item, item.toLong())

@@ -2,6 +2,7 @@ package com.gardavan.quran.prayer.times.qibla.azan
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.ListView
 
 /**
  * Taps [view] as a finger would. Its screen is laid out at the phone's size (411×891 dp,
@@ -16,6 +17,13 @@ fun tap(view: View): Boolean {
     if (!view.isShown || view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(seen) || seen.isEmpty)
         throw AssertionError("can't tap ${describe(view)}: shown=${view.isShown} size=${view.width}x${view.height} on screen=$seen")
     return view.performClick()
+}
+
+/** Row [i] of [list] as a user sees it: the screen laid out at the phone's size, the list scrolled to the row. */
+fun shownRow(list: ListView, i: Int): View {
+    list.setSelection(i)
+    layOutScreen(list)
+    return list.getChildAt(i - list.firstVisiblePosition)
 }
 
 private fun layOutScreen(view: View) {
