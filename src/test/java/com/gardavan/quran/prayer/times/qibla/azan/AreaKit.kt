@@ -69,12 +69,7 @@ object AreaKit {
 
     /** Scrolls a list to its row at [position], as a user would, and taps the row. */
     fun clickRow(list: RecyclerView, position: Int) {
-        list.scrollToPosition(position)
-        val metrics = list.resources.displayMetrics
-        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        list.rootView.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        click(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        click(shownRow(list, position))
     }
 
     /**

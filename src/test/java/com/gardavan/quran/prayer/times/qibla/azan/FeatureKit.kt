@@ -75,15 +75,7 @@ object FeatureKit {
     }
 
     /** Row i of a list as a user scrolls to it: the list scrolled and its screen laid out at the phone's size. */
-    fun row(list: RecyclerView, i: Int): View {
-        list.scrollToPosition(i)
-        val root = list.rootView
-        val metrics = list.resources.displayMetrics
-        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
+    fun row(list: RecyclerView, i: Int): View = shownRow(list, i)
 
     fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
         if (view.visibility != View.VISIBLE) return into

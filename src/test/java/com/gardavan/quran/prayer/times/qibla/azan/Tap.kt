@@ -3,6 +3,7 @@ package com.gardavan.quran.prayer.times.qibla.azan
 import android.graphics.Rect
 import android.view.View
 import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Taps [view] as a finger would. Its screen is laid out at the phone's size (411×891 dp,
@@ -24,6 +25,13 @@ fun shownRow(list: ListView, i: Int): View {
     list.setSelection(i)
     layOutScreen(list)
     return list.getChildAt(i - list.firstVisiblePosition)
+}
+
+/** Row [i] of a RecyclerView as a user sees it: the list scrolled to the row, the screen laid out at the phone's size. */
+fun shownRow(list: RecyclerView, i: Int): View {
+    list.scrollToPosition(i)
+    layOutScreen(list)
+    return list.findViewHolderForAdapterPosition(i)!!.itemView
 }
 
 private fun layOutScreen(view: View) {
