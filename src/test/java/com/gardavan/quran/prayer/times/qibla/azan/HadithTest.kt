@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /** Hadith (More → Hadith): the collections, a book's hadith and books, search, bookmarks; and the 40 Hadith Nawawi. */
@@ -89,14 +90,26 @@ class HadithTest {
     }
 
     @Test
-    fun aCollectionTheServerLacksIsNotOpened() {
+    fun aCollectionTheServerLacksEndsInAnErrorThenAnotherDownloadsAlone() {
         main = startMain()
         openFromMore(main, "Hadith")
-        click(rows(list(R.id.bookRecycler))[5])
+        val docs = app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS)
+        click(rows(list(R.id.bookRecycler))[6])
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_download))
         settle(12)
+        assertEquals(app.getString(R.string.error), ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(screen(main) is HadeesCollectionAndBookmarksFragment)
-        assertFalse(File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "tirmidhi.json").exists())
+        assertFalse(File(docs, "maja.json").exists())
+
+        click(rows(list(R.id.bookRecycler))[1])
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_download))
+        settle(12)
+        assertTrue(screen(main) is HadeesListAndBooksFragment)
+        assertTrue(File(docs, "muslim.json").exists())
+        assertFalse(File(docs, "maja.json").exists())
+        main.onBackPressed(); settle()
+        assertTrue(screen(main) is HadeesCollectionAndBookmarksFragment)
     }
 
     @Test

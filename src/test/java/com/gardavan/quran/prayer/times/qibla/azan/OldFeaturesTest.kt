@@ -91,8 +91,9 @@ class OldFeaturesTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
+    /** The text of view [id] in a row as shown; "" where the view is not shown. */
     private fun rowText(list: ListView, row: Int, id: Int) =
-        list.adapter.getView(row, null, list).findViewById<TextView>(id).text.toString()
+        shownRow(list, row).findViewById<TextView>(id).takeIf { it.isShown && it.width > 0 }?.text?.toString() ?: ""
 
     private fun clickRow(list: ListView, row: Int) {
         val shown = shownRow(list, row)
@@ -217,6 +218,7 @@ class OldFeaturesTest {
         val list = start(HNPageAcitivity::class.java)
         val rows = list.findViewById<ListView>(R.id.namelist)
         assertEquals(42, rows.adapter.count)
+        assertEquals(app.getString(R.string.hadith_list_0), rowText(rows, 0, R.id.duaText))
         clickRow(rows, 40)
         val reader = next(list)
         assertEquals(app.getString(R.string.hadith_list_40), text(reader, R.id.hadithNo))

@@ -138,6 +138,7 @@ class FragmentCollectionList : Fragment(), BookListAdapter.BookClickListener{
     }
 
     private fun setUpObserver(bookName: String){
+        hadeesViewModel.done.removeObservers(viewLifecycleOwner)
         hadeesViewModel.done.observe(viewLifecycleOwner, {
             when(it){
                 "true"->{
@@ -199,9 +200,8 @@ class FragmentCollectionList : Fragment(), BookListAdapter.BookClickListener{
             getDialogProgressBar()
             hadeesViewModel.initializeDownloader(bookName)
             alertBuilderQuan?.dismiss()
-            // A new observer is registered on every Download tap. Each one stays bound to
-            // viewLifecycleOwner, so repeated downloads within one view lifetime leave several
-            // observers firing on the same done value.
+            // setUpObserver replaces the observer of an earlier Download tap, so only the book
+            // being downloaded acts on done.
             setUpObserver(bookName)
         }
         btnCancel?.setSafeOnClickListener {

@@ -174,16 +174,18 @@ class HadeesViewModel @Inject constructor(
 
                     } else {
                         Log.d("HaddessData", "Request failed: ${response.errorBody()}")
+                        done.postValue("error")
                     }
                 }
 
                 override fun onFailure(call: Call<BooksCollectionInfo>, t: Throwable) {
                     Log.d("HaddessData", "Network request failed", t)
+                    done.postValue("error")
                 }
             })
         } catch (e: Exception) {
-            // Only an exception thrown while building or enqueueing the request posts "error";
-            // failed or unsuccessful responses only log.
+            // An exception while building or enqueueing the request posts "error", as an
+            // unsuccessful response and a failed request do.
             done.postValue("error")
             Log.e("hadees", e.message.toString())
         }
