@@ -56,8 +56,7 @@ object AreaKit {
      */
     fun afternoonPlace(): TimeZone {
         val old = TimeZone.getDefault()
-        val utcHour = System.currentTimeMillis() / 3_600_000.0 % 24
-        val offset = Math.round(13.5 - utcHour).toInt()
+        val offset = PrayerKit.offsetAt(13.5)
         TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+03d:00", offset)))
         placeInMakkah()
         DataBaseFile(app).saveStringData(DataBaseFile.LongitudeKey, (15.0 * offset).toString())

@@ -170,8 +170,9 @@ class DuasTest {
         // Tapping the second name seeks to its pointer and plays; the highlight follows the audio.
         list.performItemClick(list, 1, 1); FeatureKit.idle()
         assertTrue(names.isPlaying())
-        assertEquals(1000, names.getCurrentPosition())
-        // The highlight timer ticks on its own thread every 100 ms; the audio clock stays put.
+        // The highlight timer may tick meanwhile and a frame moves the clock on, so up to the next name.
+        assertTrue(names.getCurrentPosition() in 1000 until 2000)
+        // The highlight timer ticks on its own thread every 100 ms; the audio stays within the second name.
         repeat(10) { Thread.sleep(100); FeatureKit.idle() }
         val highlighted = list.adapter!!.getView(1, null, list).background as ColorDrawable
         assertEquals(ContextCompat.getColor(app, R.color.primaryVariant), highlighted.color)
@@ -202,6 +203,6 @@ class DuasTest {
         names.surfaceCreated(names.binding.videoSurface.holder); settle()
         list.performItemClick(list, 2, 2); FeatureKit.idle()
         assertTrue(names.isPlaying())
-        assertEquals(2000, names.getCurrentPosition())
+        assertTrue(names.getCurrentPosition() in 2000 until 3000)
     }
 }
