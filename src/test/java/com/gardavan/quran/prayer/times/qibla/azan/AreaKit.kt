@@ -55,12 +55,8 @@ object AreaKit {
      * prayers that are due do not depend on when the test runs. Returns the zone to restore.
      */
     fun afternoonPlace(): TimeZone {
-        val old = TimeZone.getDefault()
-        val offset = PrayerKit.offsetAt(13.5)
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+03d:00", offset)))
         placeInMakkah()
-        DataBaseFile(app).saveStringData(DataBaseFile.LongitudeKey, (15.0 * offset).toString())
-        return old
+        return PrayerKit.placeAt(13.5)
     }
 
     /** Runs a blocking Room call off the main thread, as Room requires. */

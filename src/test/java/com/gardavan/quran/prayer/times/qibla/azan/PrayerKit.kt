@@ -29,7 +29,10 @@ object PrayerKit {
      */
     fun placeAt(localHour: Double, alarmsArmed: Boolean = true): TimeZone {
         val old = TimeZone.getDefault()
-        val offset = offsetAt(localHour)
+        // A whole-hour offset within −12…+11, so the place never sits on 180°, where the adhan
+        // library's times fall on the next local day.
+        val utcHour = System.currentTimeMillis() / 3_600_000.0 % 24
+        val offset = Math.floorMod(Math.round(localHour - utcHour).toInt() + 12, 24) - 12
         TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+03d:00", offset)))
         DataBaseFile(app).apply {
             saveStringData(DataBaseFile.latitudeKey, "21.4225")
@@ -41,15 +44,6 @@ object PrayerKit {
         }
         NotificationActivityHelper.setFirstTime(app, alarmsArmed)
         return old
-    }
-
-    /**
-     * The whole-hour offset, within −12…+11, at which it is now about [localHour] o'clock, so the
-     * place never sits on 180°, where the adhan library's times fall on the next local day.
-     */
-    fun offsetAt(localHour: Double): Int {
-        val utcHour = System.currentTimeMillis() / 3_600_000.0 % 24
-        return Math.floorMod(Math.round(localHour - utcHour).toInt() + 12, 24) - 12
     }
 
     fun startMain(): MainActivity =
