@@ -66,12 +66,13 @@ public class HNDisplayActivity extends Activity {
 
     /**
      * This handler receives the download-complete message. audioFileName still holds the name set
-     * when the download started; the "EA" prefix selects the English player.
+     * when the download started, unless the hadith changed or the screen closed since, which clears
+     * it; the "EA" prefix selects the English player.
      */
     final private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 0) {
+            if (msg.what == 0 && !audioFileName.isEmpty()) {
                 File file = getFile("MuslimGuideProHN", audioFileName.replace("/", "_") + ".mp3");
                 if (file.exists()) {
                     String path = file.getAbsolutePath();
@@ -214,8 +215,8 @@ public class HNDisplayActivity extends Activity {
     }
 
     /**
-     * On failure, the button goes back to "play", but engPlayer stays non-null, so the next tap
-     * calls start() on this player instead of retrying.
+     * On failure, the button goes back to "play" and engPlayer is released and cleared, so the
+     * next tap loads the file again.
      */
     private void engplayAudioCode(String path) {
         try {
@@ -231,6 +232,10 @@ public class HNDisplayActivity extends Activity {
                 }
             });
         } catch (Exception e) {
+            if (engPlayer != null) {
+                engPlayer.release();
+                engPlayer = null;
+            }
             engPlayBtn.setImageResource(R.drawable.mh_ic_media_play);
         }
     }
@@ -249,6 +254,10 @@ public class HNDisplayActivity extends Activity {
                 }
             });
         } catch (Exception e) {
+            if (arabicPlayer != null) {
+                arabicPlayer.release();
+                arabicPlayer = null;
+            }
             arabicPlayBtn.setImageResource(R.drawable.mh_ic_media_play);
         }
     }
@@ -307,6 +316,7 @@ public class HNDisplayActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         resetPlayer();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
@@ -380,18 +390,21 @@ public class HNDisplayActivity extends Activity {
     }
 
     /**
-     * Unlike the button handlers, this only resets and never calls release(), then drops the
+     * Like the button handlers, this resets and releases each player, then drops the
      * reference.
      */
     private void resetPlayer() {
+        audioFileName = "";
         if (arabicPlayer != null) {
             arabicPlayer.stop();
             arabicPlayer.reset();
+            arabicPlayer.release();
             arabicPlayer = null;
         }
         if (engPlayer != null) {
             engPlayer.stop();
             engPlayer.reset();
+            engPlayer.release();
             engPlayer = null;
 
         }
