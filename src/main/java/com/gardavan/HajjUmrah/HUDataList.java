@@ -23,6 +23,7 @@ import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class HUDataList extends Activity{
@@ -181,6 +182,7 @@ public class HUDataList extends Activity{
 	private List<File> getListFiles(File parentDir) {
 	    ArrayList<File> inFiles = new ArrayList<File>();
 	    File[] files = parentDir.listFiles();
+	    Arrays.sort(files);
 
 	    for (File file : files) {
 	        if (file.isDirectory()) {

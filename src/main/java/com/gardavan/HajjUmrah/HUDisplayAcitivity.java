@@ -19,6 +19,7 @@ import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class HUDisplayAcitivity extends Activity {
@@ -176,6 +177,7 @@ public class HUDisplayAcitivity extends Activity {
 	private List<File> getListFiles(File parentDir) {
 	    ArrayList<File> inFiles = new ArrayList<File>();
 	    File[] files = parentDir.listFiles();
+	    Arrays.sort(files);
 	    
 	    for (File file : files) {
 	        if (file.isDirectory()) {
