@@ -44,8 +44,8 @@ public class FontSizeAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {	
 		LayoutInflater inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View child;			
-		// Text size is set only on newly inflated rows, which assumes a recycled row keeps its
-		// size. The radio is always cleared first, so a recycled row never shows a stale check.
+		// Text size is set on both newly inflated and recycled rows. The radio is always cleared
+		// first, so a recycled row never shows a stale check.
 		if(convertView==null){
 			child=new View(context);
 			child=inflater.inflate(R.layout.card_fontsize_context,null);
@@ -55,6 +55,8 @@ public class FontSizeAdapter extends BaseAdapter{
 			radio.setChecked(false);
 		}else{
 			child=convertView;
+			TextView tv=(TextView)child.findViewById(R.id.text);
+			tv.setTextSize((position*3)+14);
 			RadioButton radio=(RadioButton)child.findViewById(R.id.radioBox);
 			radio.setChecked(false);
 		}
