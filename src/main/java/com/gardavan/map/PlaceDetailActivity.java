@@ -96,8 +96,9 @@ public class PlaceDetailActivity extends FragmentActivity {
 		if (googlePlayServices != ConnectionResult.SUCCESS) {
 			int requestCode = 10;
 			Dialog dialog = GooglePlayServicesUtil.getErrorDialog(googlePlayServices,
-					((Activity) getApplicationContext()), requestCode);
-			dialog.show();
+					activity, requestCode);
+			if (dialog != null)
+				dialog.show();
 		} else {
 			mGoogleMap = ((SupportMapFragment) getSupportFragmentManager()
 					.findFragmentById(R.id.map)).getMap();
@@ -115,7 +116,7 @@ public class PlaceDetailActivity extends FragmentActivity {
 	private void placeLocation(){
 		// Uses the flag set by PlacesActivity.isNetworkAvailable; it stays false until that check
 		// has run.
-		if(PlacesActivity.isNetworkConnected){
+		if(PlacesActivity.isNetworkConnected && mGoogleMap != null){
 			gLocation = new Location("");
 			gLocation.setLatitude(mLatitude);
 			gLocation.setLongitude(mLongitude);
