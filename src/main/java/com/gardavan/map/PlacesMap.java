@@ -96,7 +96,8 @@ public class PlacesMap {
 				double lng = location.getDouble("lng");
 				String distance = String.format(Locale.US, "%.2f km",
 						DistanceUtil.distance(mLatitude, mLongitude, lat, lng));
-				data[i] = place.getString("name") + "#" + place.optString("vicinity") + "#"
+				data[i] = place.getString("name").replace("#", " ") + "#"
+						+ place.optString("vicinity").replace("#", " ") + "#"
 						+ distance + "#" + lat + "#" + lng;
 			}
 			return data;
