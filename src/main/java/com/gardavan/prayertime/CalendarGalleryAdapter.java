@@ -57,44 +57,53 @@ public class CalendarGalleryAdapter extends ArrayAdapter<String>
             vHolder.iv4 = (ImageView) convertView.findViewById(R.id.gallery_iv4);
             vHolder.iv5 = (ImageView) convertView.findViewById(R.id.gallery_iv5);
             vHolder.iv6 = (ImageView) convertView.findViewById(R.id.gallery_iv6);
+            vHolder.hiddenVisibility = vHolder.iv0.getVisibility();
 
             convertView.setTag(vHolder);
         }
+        vHolder = (ViewHolder) convertView.getTag();
+        vHolder.iv0.setVisibility(vHolder.hiddenVisibility);
+        vHolder.iv1.setVisibility(vHolder.hiddenVisibility);
+        vHolder.iv2.setVisibility(vHolder.hiddenVisibility);
+        vHolder.iv3.setVisibility(vHolder.hiddenVisibility);
+        vHolder.iv4.setVisibility(vHolder.hiddenVisibility);
+        vHolder.iv5.setVisibility(vHolder.hiddenVisibility);
+        vHolder.iv6.setVisibility(vHolder.hiddenVisibility);
         
        
 
-        // Only the icon matching dayIndex is turned visible and nothing is ever hidden, so a
-        // recycled cell keeps icons set earlier. Index -1 maps to the seventh icon.
-        if (dayIndex == 0)
+        // Every icon is reset to its inflated state, then only the icon matching dayIndex in the
+        // cell at weekIndex is turned visible. Index -1 maps to the seventh icon.
+        if (position == weekIndex && dayIndex == 0)
         {
             vHolder.iv0.setVisibility(View.VISIBLE);
         }
-        if (dayIndex == 1)
+        if (position == weekIndex && dayIndex == 1)
         {
 
             vHolder.iv1.setVisibility(View.VISIBLE);
         }
-        if (dayIndex == 2)
+        if (position == weekIndex && dayIndex == 2)
         {
 
             vHolder.iv2.setVisibility(View.VISIBLE);
         }
-        if (dayIndex == 3)
+        if (position == weekIndex && dayIndex == 3)
         {
 
             vHolder.iv3.setVisibility(View.VISIBLE);
         }
-        if (dayIndex == 4)
+        if (position == weekIndex && dayIndex == 4)
         {
 
             vHolder.iv4.setVisibility(View.VISIBLE);
         }
-        if (dayIndex == 5)
+        if (position == weekIndex && dayIndex == 5)
         {
 
             vHolder.iv5.setVisibility(View.VISIBLE);
         }
-        if (dayIndex == -1)
+        if (position == weekIndex && dayIndex == -1)
         {
 
             vHolder.iv6.setVisibility(View.VISIBLE);
@@ -135,5 +144,6 @@ public class CalendarGalleryAdapter extends ArrayAdapter<String>
         ImageView iv5;
         ImageView iv6;
         ImageView iv7;
+        int hiddenVisibility;
     }
 }
