@@ -92,6 +92,7 @@ public class PrayerTimeActivity extends Activity {
     public FrameLayout sunLayout;
     private static ArrayList<String> am_pmList;
     private String currentCountry;
+    private final Handler clockHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -166,6 +167,7 @@ public class PrayerTimeActivity extends Activity {
             });
 
             calendar = Calendar.getInstance();
+            currentPosition = selectedElement;
 
 
             gallery.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -193,7 +195,6 @@ public class PrayerTimeActivity extends Activity {
                         iv5 = (ImageView) view.findViewById(R.id.gallery_iv5);
                         iv6 = (ImageView) view.findViewById(R.id.gallery_iv6);
 
-                        currentPosition = position;
                         setWeekDayListners();
                         if (position > currentPosition) {
                             calendar.add(Calendar.DAY_OF_MONTH, 7);
@@ -297,9 +298,10 @@ public class PrayerTimeActivity extends Activity {
     }
 
     private void updateCurrenTime() {
-        final Handler h = new Handler();
+        final Handler h = clockHandler;
         // The clock is redrawn every 800 ms, under a second, so a minute change shows up within a
-        // second. Each call to this method starts its own repeating loop on the main thread.
+        // second. Each call to this method replaces any earlier loop with a single one on the main thread.
+        h.removeCallbacksAndMessages(null);
         h.post(new Runnable() {
             @Override
             public void run() {
@@ -451,7 +453,7 @@ public class PrayerTimeActivity extends Activity {
     }
 
     /**
-     * Tapping a day number moves the calendar to that day of its current month and marks that
+     * Tapping a day number moves the calendar to that day of the shown week and marks that
      * cell. It then reloads the prayer times for the new date.
      */
     public void setWeekDayListners() {
@@ -461,9 +463,9 @@ public class PrayerTimeActivity extends Activity {
             @Override
             public void onClick(View v) {
                 int daydate = Integer.parseInt(tv1.getText().toString());
-                // Only DAY_OF_MONTH changes. A week showing "30,31,1" moves within whatever month
-                // the calendar already holds, not necessarily the month of the tapped number.
-                calendar.set(Calendar.DAY_OF_MONTH, daydate);
+                // The calendar moves by the cell's place in the Monday-first week, so a week
+                // showing "30,31,1" lands in the month of the tapped number.
+                selectWeekDay(0);
                 // All seven markers are hidden first, so at most one day is marked at a time.
                 resetList();
                 iv0.setVisibility(View.VISIBLE);
@@ -478,7 +480,7 @@ public class PrayerTimeActivity extends Activity {
             @Override
             public void onClick(View v) {
                 int daydate = Integer.parseInt(tv2.getText().toString());
-                calendar.set(Calendar.DAY_OF_MONTH, daydate);
+                selectWeekDay(1);
                 resetList();
                 iv1.setVisibility(View.VISIBLE);
 
@@ -492,7 +494,7 @@ public class PrayerTimeActivity extends Activity {
             @Override
             public void onClick(View v) {
                 int daydate = Integer.parseInt(tv3.getText().toString());
-                calendar.set(Calendar.DAY_OF_MONTH, daydate);
+                selectWeekDay(2);
                 resetList();
                 iv2.setVisibility(View.VISIBLE);
 
@@ -505,7 +507,7 @@ public class PrayerTimeActivity extends Activity {
             @Override
             public void onClick(View v) {
                 int daydate = Integer.parseInt(tv4.getText().toString());
-                calendar.set(Calendar.DAY_OF_MONTH, daydate);
+                selectWeekDay(3);
                 resetList();
                 iv3.setVisibility(View.VISIBLE);
 
@@ -518,7 +520,7 @@ public class PrayerTimeActivity extends Activity {
             @Override
             public void onClick(View v) {
                 int daydate = Integer.parseInt(tv5.getText().toString());
-                calendar.set(Calendar.DAY_OF_MONTH, daydate);
+                selectWeekDay(4);
                 resetList();
                 iv4.setVisibility(View.VISIBLE);
 
@@ -531,7 +533,7 @@ public class PrayerTimeActivity extends Activity {
             @Override
             public void onClick(View v) {
                 int daydate = Integer.parseInt(tv6.getText().toString());
-                calendar.set(Calendar.DAY_OF_MONTH, daydate);
+                selectWeekDay(5);
                 resetList();
                 iv5.setVisibility(View.VISIBLE);
 
@@ -544,7 +546,7 @@ public class PrayerTimeActivity extends Activity {
             @Override
             public void onClick(View v) {
                 int daydate = Integer.parseInt(tv7.getText().toString());
-                calendar.set(Calendar.DAY_OF_MONTH, daydate);
+                selectWeekDay(6);
                 resetList();
                 iv6.setVisibility(View.VISIBLE);
 
@@ -575,6 +577,17 @@ public class PrayerTimeActivity extends Activity {
         setAlarm();
         sunAngle = -20;
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        clockHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    private void selectWeekDay(int cellIndex) {
+        int shownIndex = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        calendar.add(Calendar.DAY_OF_MONTH, cellIndex - shownIndex);
     }
 
 
