@@ -62,6 +62,7 @@ public class PrayerTimings implements LocationListener {
 	
 	public PrayerTimings(Context context,Date dated) {
 		mContext = context;
+		locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 		
 		countryData =new Country(context);
 		sharedPrefs = new SharedPrefMethods(context);
@@ -480,9 +481,9 @@ public class PrayerTimings implements LocationListener {
 			min=m;
 		}
 		if (min<0){
-			int h=min/60;		
-			hour=hour+h-1;
-			int m=min%60+60;
+			int h=(min-59)/60;		
+			hour=hour+h;
+			int m=min-h*60;
 			min=m;
 		}
 				
