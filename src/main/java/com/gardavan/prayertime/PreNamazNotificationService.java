@@ -82,7 +82,7 @@ public class PreNamazNotificationService extends BroadcastReceiver {
      * FLAG_UPDATE_CURRENT replaces the extras of an earlier alarm with the same code.
      */
     private void setAlarm(Calendar targetCal, int position, Context context) {
-        Intent intent = new Intent(context, NamazNotificationService.class);
+        Intent intent = new Intent(context, PreNamazNotificationService.class);
 
         intent.putExtra("position", position);
         intent.putExtra("Massage", massageArray[position]);

@@ -193,6 +193,8 @@ class OldVersionTest {
         assertTrue("$before", before in 8..12)
         fire(preFajr)
         assertTrue(notifications.allNotifications.any { it.extras.getString("android.title") == "Fajr" })
+        // the pre-adhan receiver re-arms itself, not the adhan
+        assertEquals(7, armed(NamazNotificationService::class.java).size)
     }
 
     @Test
