@@ -74,7 +74,7 @@ public class SilentOffService extends BroadcastReceiver {
      */
     private void setAlarm(Calendar targetCal, int position) {
 
-        Intent intent = new Intent(con, NamazNotificationService.class);
+        Intent intent = new Intent(con, SilentOffService.class);
 
         intent.putExtra("position", position);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
