@@ -73,7 +73,7 @@ public class SilentOnService extends BroadcastReceiver {
      */
     private void setAlarm(Calendar targetCal, int position) {
 
-        Intent intent = new Intent(con, NamazNotificationService.class);
+        Intent intent = new Intent(con, SilentOnService.class);
 
         intent.putExtra("position", position);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(

@@ -206,6 +206,8 @@ class OldVersionTest {
         assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.ringerMode)
         fire(armed(SilentOffService::class.java).first())
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.ringerMode)
+        // each receiver re-arms itself for tomorrow, beside the six adhan alarms
+        assertEquals(6, armed(NamazNotificationService::class.java).size)
     }
 
     @Test
