@@ -116,12 +116,8 @@ public class SubSettingActivity extends Activity {
 					// the angle list.
 					dialogTag = "" + getResources().getString(R.string.settingpg_custom_angel);
 
-					// Switch to type 0 but keep the current two angles, so the chooser opens with
-					// the values in use. This save must come before createDialog, which reads the
-					// convention back.
-					String convention = sharedPrefs.getConventionType("Convention");
-					sharedPrefs.saveConventionType("Convention", "0," + convention.split(",")[1] + ","
-							+ convention.split(",")[2]);
+					// The stored type and angles are left as they are, so the chooser opens with the
+					// values in use; type 0 is saved only when an angle is picked.
 					createDialog();
 					iconCa.setImageResource(R.drawable.radio_checked);
 					iconIUK.setImageResource(R.drawable.radio_unchecked);
