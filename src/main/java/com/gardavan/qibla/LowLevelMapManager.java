@@ -105,7 +105,8 @@ public class LowLevelMapManager implements LocationListener {
 			int requestCode = 10;
 
 			Dialog dialog = GooglePlayServicesUtil.getErrorDialog(status, mContext, requestCode);
-			dialog.show();
+			if (dialog != null)
+				dialog.show();
 
 		} else {
 			SupportMapFragment f = ((SupportMapFragment) mContext.getSupportFragmentManager()
@@ -121,8 +122,8 @@ public class LowLevelMapManager implements LocationListener {
 			// check if we have internet or location provider
 			if (isNetworkAvailable()) {
 			
-				// Both branches require the network location provider; GPS alone is never enough
-				// to call getLocation.
+				// With a network connection the network location provider is required; without
+				// one, GPS alone is enough to call getLocation.
 				if (isNetworkServiceEnabled()) {
 					getLocation();
 				} else {
@@ -130,11 +131,7 @@ public class LowLevelMapManager implements LocationListener {
 				}
 
 			} else if (isGPSEnabled()) {
-				if (isNetworkServiceEnabled()) {
-					getLocation();
-				} else {
-					showSettingsAlert();
-				}
+				getLocation();
 			} else {
 				Toast.makeText(mContext, "No Network available.Use GPS", Toast.LENGTH_LONG).show();
 			}
