@@ -123,7 +123,9 @@ public class MapManager implements LocationListener {
 
             int requestCode = 10;
             Dialog dialog = GooglePlayServicesUtil.getErrorDialog(status, this.mContext, requestCode);
-            dialog.show();
+            if (dialog != null) {
+                dialog.show();
+            }
 
         } else {
 
@@ -137,8 +139,8 @@ public class MapManager implements LocationListener {
 
             locationManager = (LocationManager) this.mContext.getSystemService(Context.LOCATION_SERVICE);
 
-            // In both branches, updates only start when the network provider is enabled. With GPS
-            // on but network off, the settings dialog is shown instead.
+            // With a network connection, updates only start when the network provider is enabled.
+            // Without one, GPS being on is enough to start them.
             if (isNetworkAvailable()) {
 
                 if (!isNetworkServiceEnabled()) {
@@ -148,11 +150,7 @@ public class MapManager implements LocationListener {
                 }
             } else if (isGPSEnabled()) {
 
-                if (!isNetworkServiceEnabled()) {
-                    showSettingsAlert();
-                } else {
-                    getLocation();
-                }
+                getLocation();
             } else {
 
                 Toast.makeText(this.mContext, "No Network available.Use GPS", Toast.LENGTH_LONG)
