@@ -140,6 +140,8 @@ public class QiblaActivity extends FragmentActivity implements
 	private void cancelSchedule() {
 		if (timer == null)
 			return;
+		timer.cancel();
+		timer = null;
 	}
 
 	// handler
