@@ -108,8 +108,8 @@ public class QiblaCompassView extends View {
 		this.bearingNorthString = bearingNorthString.toString();
 		this.bearingQiblaString = bearingQiblaString.toString();
 
-		compassBackground = BitmapFactory.decodeResource(getResources(), R.drawable.mh_qibla_background_blueorange);
-		compassNeedle = BitmapFactory.decodeResource(getResources(), R.drawable.mh_compass_needle);
+		compassBackground = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.mh_qibla_background_blueorange), width, height, false);
+		compassNeedle = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.mh_compass_needle2), (int)(height * 0.065f), (int)(height * 0.4), false);
 	}
 
 	public void setDirections(float directionNorth, float directionQibla) {
