@@ -104,6 +104,7 @@ public class FragmentAllSearchView extends Fragment {
 			// Each match is "surah#line", with surah 1-based and line 0-based, so line 0 of surah
 			// 2 shows as "Verse 1".
 			searchData = searchText.split(",");
+			dataList.clear();
 			for (int i = 0; i < searchData.length; i++) {
 				String spl[] = searchData[i].split("#");
 				// Information file line n-1 holds surah n; field 2 is shown first and field 1

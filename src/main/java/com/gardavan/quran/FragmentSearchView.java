@@ -113,6 +113,7 @@ public class FragmentSearchView extends Fragment
 			// Each match is stored as "surah#line". For example "2#4" becomes the entry
 			// "Name,Verse 5,field1,5", because line numbers start at 0.
 			searchData = searchText.split(",");
+			dataList.clear();
 			for (int i = 0; i < searchData.length; i++) {
 				String[] val = searchData[i].split("#");
 				// Surah numbers start at 1, while the info lines are indexed from 0.
