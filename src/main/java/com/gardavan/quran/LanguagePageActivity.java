@@ -505,11 +505,11 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/dutch";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) nederandLayout.findViewById(R.id.nederlandCb);
+                CheckBox nederlandCB = (CheckBox) nederandLayout.findViewById(R.id.nederlandCb);
                 // This unticks the box, but the saved quranLanguageKey is not changed here. If
                 // this language was selected, the setting still names it until back is pressed, at
                 // which point the unticked box saves "no".
-                currCB.setChecked(false);
+                nederlandCB.setChecked(false);
                 nederandDel.setVisibility(View.INVISIBLE);
 
             }
@@ -526,8 +526,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/divehi";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) divehiLayout.findViewById(R.id.divehiCB);
-                currCB.setChecked(false);
+                ((CheckBox) divehiLayout.findViewById(R.id.divehiCB)).setChecked(false);
                 divehiDel.setVisibility(View.INVISIBLE);
 
             }
@@ -544,8 +543,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/czech";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) czechLayout.findViewById(R.id.czechCB);
-                currCB.setChecked(false);
+                ((CheckBox) czechLayout.findViewById(R.id.czechCB)).setChecked(false);
                 czechDel.setVisibility(View.INVISIBLE);
 
             }
@@ -562,8 +560,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/Indonesian";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) indonesiaLayout.findViewById(R.id.indonesiaCB);
-                currCB.setChecked(false);
+                ((CheckBox) indonesiaLayout.findViewById(R.id.indonesiaCB)).setChecked(false);
                 indonesiaDel.setVisibility(View.INVISIBLE);
 
             }
@@ -581,8 +578,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/polish";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) polishLayout.findViewById(R.id.polishCB);
-                currCB.setChecked(false);
+                ((CheckBox) polishLayout.findViewById(R.id.polishCB)).setChecked(false);
                 polishDel.setVisibility(View.INVISIBLE);
 
             }
@@ -603,8 +599,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/malayalam";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) bahasamelayulayout.findViewById(R.id.bahasamelayuCB);
-                currCB.setChecked(false);
+                ((CheckBox) bahasamelayulayout.findViewById(R.id.bahasamelayuCB)).setChecked(false);
                 bahasamelayuDel.setVisibility(View.INVISIBLE);
 
             }
@@ -623,8 +618,7 @@ public class LanguagePageActivity extends Activity implements
                 File mFile = new File(s);
                 mFile.delete();
 
-                currCB = (CheckBox) bengaliLayout.findViewById(R.id.bengaliCB);
-                currCB.setChecked(false);
+                ((CheckBox) bengaliLayout.findViewById(R.id.bengaliCB)).setChecked(false);
                 bengaliDel.setVisibility(View.INVISIBLE);
 
             }
@@ -642,8 +636,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/amazigh";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) berberLayout.findViewById(R.id.berberCB);
-                currCB.setChecked(false);
+                ((CheckBox) berberLayout.findViewById(R.id.berberCB)).setChecked(false);
                 berberDel.setVisibility(View.INVISIBLE);
 
             }
@@ -661,8 +654,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/bosnian";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) bosnianLayout.findViewById(R.id.bosnianCB);
-                currCB.setChecked(false);
+                ((CheckBox) bosnianLayout.findViewById(R.id.bosnianCB)).setChecked(false);
                 bosnianDel.setVisibility(View.INVISIBLE);
 
             }
@@ -680,8 +672,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/german";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) deutschLayout.findViewById(R.id.espanolCB);
-                currCB.setChecked(false);
+                ((CheckBox) deutschLayout.findViewById(R.id.espanolCB)).setChecked(false);
                 deutschDel.setVisibility(View.INVISIBLE);
 
             }
@@ -699,8 +690,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/french";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) franceLayout.findViewById(R.id.franceCB);
-                currCB.setChecked(false);
+                ((CheckBox) franceLayout.findViewById(R.id.franceCB)).setChecked(false);
                 franceDel.setVisibility(View.INVISIBLE);
 
             }
@@ -718,8 +708,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/hausa";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) huasaLayout.findViewById(R.id.hausaCB);
-                currCB.setChecked(false);
+                ((CheckBox) huasaLayout.findViewById(R.id.hausaCB)).setChecked(false);
                 huasaDel.setVisibility(View.INVISIBLE);
 
             }
@@ -737,8 +726,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/Hindi";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) hindiLayout.findViewById(R.id.hindiCB);
-                currCB.setChecked(false);
+                ((CheckBox) hindiLayout.findViewById(R.id.hindiCB)).setChecked(false);
                 hindiDel.setVisibility(View.INVISIBLE);
 
             }
@@ -756,8 +744,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/italian";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) italianoLayout.findViewById(R.id.italianCB);
-                currCB.setChecked(false);
+                ((CheckBox) italianoLayout.findViewById(R.id.italianCB)).setChecked(false);
                 italianoDel.setVisibility(View.INVISIBLE);
 
             }
@@ -776,8 +763,7 @@ public class LanguagePageActivity extends Activity implements
                 File mFile = new File(s);
                 mFile.delete();
 
-                currCB = (CheckBox) kurdishLayout.findViewById(R.id.KurdishCB);
-                currCB.setChecked(false);
+                ((CheckBox) kurdishLayout.findViewById(R.id.KurdishCB)).setChecked(false);
                 kurdishDel.setVisibility(View.INVISIBLE);
 
             }
@@ -795,8 +781,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/malay";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) malayLayout.findViewById(R.id.malayalamCB);
-                currCB.setChecked(false);
+                ((CheckBox) malayLayout.findViewById(R.id.malayalamCB)).setChecked(false);
                 malayDel.setVisibility(View.INVISIBLE);
 
             }
@@ -814,8 +799,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/norwegian";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) norskLayout.findViewById(R.id.norskCB);
-                currCB.setChecked(false);
+                ((CheckBox) norskLayout.findViewById(R.id.norskCB)).setChecked(false);
                 norskDel.setVisibility(View.INVISIBLE);
 
             }
@@ -834,8 +818,7 @@ public class LanguagePageActivity extends Activity implements
                 File mFile = new File(s);
                 mFile.delete();
 
-                currCB = (CheckBox) persianLayout.findViewById(R.id.persianCB);
-                currCB.setChecked(false);
+                ((CheckBox) persianLayout.findViewById(R.id.persianCB)).setChecked(false);
                 persianDel.setVisibility(View.INVISIBLE);
 
             }
@@ -853,8 +836,7 @@ public class LanguagePageActivity extends Activity implements
                 File mFile = new File(s);
                 mFile.delete();
 
-                currCB = (CheckBox) portuguesLayout.findViewById(R.id.portuguesCB);
-                currCB.setChecked(false);
+                ((CheckBox) portuguesLayout.findViewById(R.id.portuguesCB)).setChecked(false);
                 portuguesDel.setVisibility(View.INVISIBLE);
 
             }
@@ -872,8 +854,7 @@ public class LanguagePageActivity extends Activity implements
                 File mFile = new File(s);
                 mFile.delete();
 
-                currCB = (CheckBox) pycckuuLayout.findViewById(R.id.pycckuuCB);
-                currCB.setChecked(false);
+                ((CheckBox) pycckuuLayout.findViewById(R.id.pycckuuCB)).setChecked(false);
                 pycckuuDel.setVisibility(View.INVISIBLE);
 
             }
@@ -891,8 +872,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/albanian";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) shqiptarLayout.findViewById(R.id.shqiptarCB);
-                currCB.setChecked(false);
+                ((CheckBox) shqiptarLayout.findViewById(R.id.shqiptarCB)).setChecked(false);
                 shqiptarDel.setVisibility(View.INVISIBLE);
 
             }
@@ -910,8 +890,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/sindhi";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) sindiLayout.findViewById(R.id.sindhiCB);
-                currCB.setChecked(false);
+                ((CheckBox) sindiLayout.findViewById(R.id.sindhiCB)).setChecked(false);
                 sindiDel.setVisibility(View.INVISIBLE);
 
             }
@@ -929,8 +908,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/swahili";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) swahiliLayout.findViewById(R.id.swahiliCB);
-                currCB.setChecked(false);
+                ((CheckBox) swahiliLayout.findViewById(R.id.swahiliCB)).setChecked(false);
                 swahiliDel.setVisibility(View.INVISIBLE);
 
             }
@@ -948,8 +926,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/swedish";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) sverigeLayout.findViewById(R.id.sverigeCB);
-                currCB.setChecked(false);
+                ((CheckBox) sverigeLayout.findViewById(R.id.sverigeCB)).setChecked(false);
                 sverigeDel.setVisibility(View.INVISIBLE);
 
             }
@@ -967,8 +944,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/Tajik";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) tajikLayout.findViewById(R.id.tajikCB);
-                currCB.setChecked(false);
+                ((CheckBox) tajikLayout.findViewById(R.id.tajikCB)).setChecked(false);
                 tajikDel.setVisibility(View.INVISIBLE);
 
             }
@@ -986,8 +962,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/tamil";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) tamilLayout.findViewById(R.id.tamilCB);
-                currCB.setChecked(false);
+                ((CheckBox) tamilLayout.findViewById(R.id.tamilCB)).setChecked(false);
                 tamilDel.setVisibility(View.INVISIBLE);
 
             }
@@ -1005,8 +980,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/tatar";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) tatarLayout.findViewById(R.id.tatarCB);
-                currCB.setChecked(false);
+                ((CheckBox) tatarLayout.findViewById(R.id.tatarCB)).setChecked(false);
                 tatarDel.setVisibility(View.INVISIBLE);
 
             }
@@ -1024,8 +998,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/turkish";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) turkceLayout.findViewById(R.id.turkceCB);
-                currCB.setChecked(false);
+                ((CheckBox) turkceLayout.findViewById(R.id.turkceCB)).setChecked(false);
                 turkceDel.setVisibility(View.INVISIBLE);
 
             }
@@ -1043,8 +1016,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/uzbek";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) uzbekLayout.findViewById(R.id.uzbekCB);
-                currCB.setChecked(false);
+                ((CheckBox) uzbekLayout.findViewById(R.id.uzbekCB)).setChecked(false);
                 uzbekDel.setVisibility(View.INVISIBLE);
 
             }
@@ -1065,8 +1037,7 @@ public class LanguagePageActivity extends Activity implements
                 File mFile = new File(s);
                 deleteLanguage("urd");
                 mFile.delete();
-                currCB = (CheckBox) urduLayout.findViewById(R.id.urduCB);
-                currCB.setChecked(false);
+                ((CheckBox) urduLayout.findViewById(R.id.urduCB)).setChecked(false);
                 urduDel.setVisibility(View.INVISIBLE);
 
             }
@@ -1084,8 +1055,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/bulgarian";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) bulgarianLayout.findViewById(R.id.bulgarianCB);
-                currCB.setChecked(false);
+                ((CheckBox) bulgarianLayout.findViewById(R.id.bulgarianCB)).setChecked(false);
                 bulgarianDel.setVisibility(View.INVISIBLE);
 
             }
@@ -1104,8 +1074,7 @@ public class LanguagePageActivity extends Activity implements
                 File mFile = new File(s);
                 mFile.delete();
 
-                currCB = (CheckBox) thaiLayout.findViewById(R.id.thaiCB);
-                currCB.setChecked(false);
+                ((CheckBox) thaiLayout.findViewById(R.id.thaiCB)).setChecked(false);
                 thaiDel.setVisibility(View.INVISIBLE);
 
             }
@@ -1123,8 +1092,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/japanese";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) japnenesLayout.findViewById(R.id.japaneseCB);
-                currCB.setChecked(false);
+                ((CheckBox) japnenesLayout.findViewById(R.id.japaneseCB)).setChecked(false);
                 japnenesDel.setVisibility(View.INVISIBLE);
 
             }
@@ -1142,8 +1110,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/chinese";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) chinesLayout.findViewById(R.id.chinesCB);
-                currCB.setChecked(false);
+                ((CheckBox) chinesLayout.findViewById(R.id.chinesCB)).setChecked(false);
                 chinesDel.setVisibility(View.INVISIBLE);
 
             }
@@ -1161,8 +1128,7 @@ public class LanguagePageActivity extends Activity implements
                 String s = mPath + "/korean";
                 File mFile = new File(s);
                 mFile.delete();
-                currCB = (CheckBox) koreanLayout.findViewById(R.id.koreanCB);
-                currCB.setChecked(false);
+                ((CheckBox) koreanLayout.findViewById(R.id.koreanCB)).setChecked(false);
                 koreanDel.setVisibility(View.INVISIBLE);
 
             }
