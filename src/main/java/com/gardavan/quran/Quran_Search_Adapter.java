@@ -54,6 +54,8 @@ public class Quran_Search_Adapter extends BaseAdapter {
             holder.engVerse = (TextView)vi.findViewById(R.id.text2); 
             holder.urduSurah = (TextView)vi.findViewById(R.id.text3);  
             holder.urduVerse = (TextView)vi.findViewById(R.id.text4);            
+            holder.urduSurah.setTypeface(tf);
+            holder.urduVerse.setTypeface(tf);
             vi.setTag(holder);
          }
          else {
