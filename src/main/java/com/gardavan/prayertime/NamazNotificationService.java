@@ -77,9 +77,9 @@ public class NamazNotificationService extends BroadcastReceiver{
      * Expects entries like "05:12"; a missing colon throws before any alarm is set.
      */
     public void scheduleAlarm(int position,Context context) {
-        String[] time = prayerTimings.getPrayerTimes24();
-        String hour = time[position].split(":")[0];
-        String min = time[position].split(":")[1];
+        String time = prayerTimings.getManualTime24(position);
+        String hour = time.split(":")[0];
+        String min = time.split(":")[1];
         String timing = hour + ":" + min;
         setCalendar(timing,position,context);
     }

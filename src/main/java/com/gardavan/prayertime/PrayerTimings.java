@@ -465,6 +465,13 @@ public class PrayerTimings implements LocationListener {
 	}
 	
 	/**
+	 * The 24-hour time of the prayer at namaz with its stored manual correction added.
+	 */
+	public String getManualTime24(int namaz){
+		return addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[namaz])),getPrayerTimes24()[namaz]);
+	}
+
+	/**
 	 * Adds a signed number of minutes to an "H:M" string and normalises the minutes into 0..59.
 	 * The hour is not wrapped, so 23:50 + 20 gives "24:10", and 0:10 − 20 gives "-1:50". The
 	 * minutes are not zero-padded.

@@ -65,12 +65,11 @@ public class PreNamazNotificationService extends BroadcastReceiver {
 
     public void schedulePreAlarm(int position, Context context) {
 
-        String[] time = prayerTimings.getPrayerTimes24();
         // The stored value must parse as an integer, or parseInt throws. Zero means no pre-adhan
         // alarm is set and nothing is rescheduled.
         int dbTime = Integer.parseInt(sharePref.getPreAdhanTime("PreAdhanTime"));
         if (dbTime != 0) {
-            String preTime = subMin(dbTime, time[position]);
+            String preTime = subMin(dbTime, prayerTimings.getManualTime24(position));
             String hour = preTime.split(":")[0];
             String min = preTime.split(":")[1];
             setCalendar(hour + ":" + min, position, context);

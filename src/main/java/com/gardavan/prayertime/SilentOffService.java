@@ -53,13 +53,12 @@ public class SilentOffService extends BroadcastReceiver {
 
     public void scheduleAutoSilentAlarm(int position, Context context) {
 
-        String[] time = prayerTimings.getPrayerTimes24();
 
         // Minutes after the prayer time; 0 if unset, which puts the alarm at the prayer time
         // itself.
         int afterTime = file.getIntData(DataBaseFile.autoSilentAfterKey, 0);
 
-        String preTime = addMin(afterTime, time[position]);
+        String preTime = addMin(afterTime, prayerTimings.getManualTime24(position));
         String hour = preTime.split(":")[0];
         String min = preTime.split(":")[1];
 
@@ -108,10 +107,9 @@ public class SilentOffService extends BroadcastReceiver {
             //today Set time passed, count to tomorrow
             calSet.add(Calendar.DATE, 1);
             prayerTimings = new PrayerTimings(con, calSet.getTime());
-            String[] ntime = prayerTimings.getPrayerTimes24();
 
             int afterTime = file.getIntData(DataBaseFile.autoSilentAfterKey, 0);
-            String preTime = addMin(afterTime, ntime[position]);
+            String preTime = addMin(afterTime, prayerTimings.getManualTime24(position));
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
 

@@ -53,13 +53,12 @@ public class SilentOnService extends BroadcastReceiver {
 
     public void scheduleAutoSilentAlarm(int position) {
 
-        String[] time = prayerTimings.getPrayerTimes24();
 
         // Minutes before the prayer time; 0 if unset, which puts the alarm at the prayer time
         // itself.
         int beforeTime = file.getIntData(DataBaseFile.autoSilentBeforeKey, 0);
 
-        String preTime = subMin(beforeTime, time[position]);
+        String preTime = subMin(beforeTime, prayerTimings.getManualTime24(position));
         String hour = preTime.split(":")[0];
         String min = preTime.split(":")[1];
 
@@ -111,11 +110,10 @@ public class SilentOnService extends BroadcastReceiver {
             //today Set time passed, count to tomorrow
             calSet.add(Calendar.DATE, 1);
             prayerTimings = new PrayerTimings(con, calSet.getTime());
-            String[] ntime = prayerTimings.getPrayerTimes24();
 
             int beforeTime = file.getIntData(DataBaseFile.autoSilentBeforeKey, 0);
 
-            String preTime = subMin(beforeTime, ntime[position]);
+            String preTime = subMin(beforeTime, prayerTimings.getManualTime24(position));
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
 

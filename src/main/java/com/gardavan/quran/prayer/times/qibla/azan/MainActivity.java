@@ -100,6 +100,7 @@ public static Context context;
     private PrayerTimings prayerTimings;
     private SharedPrefMethods sharedPrefs;
     TimerDialogManager tDialog;
+    private Handler clockHandler;
     public static int hijriDayDiff = 0;
     public static String[] hijriMonthName = null;
 
@@ -231,7 +232,7 @@ public static Context context;
             int beforeTime = file.getIntData(DataBaseFile.autoSilentBeforeKey, 0);
             int afterTime = file.getIntData(DataBaseFile.autoSilentAfterKey, 0);
 
-            String preTime = addMin(beforeTime, mtime);
+            String preTime = subMin(beforeTime, mtime);
             String hour = preTime.split(":")[0];
             String min = preTime.split(":")[1];
             setAutoSilentBeforeCalendar(hour + ":" + min, position, DataBaseFile.AUTO_SILENT_ID_BEFORE);
@@ -376,8 +377,9 @@ public static Context context;
 
             prayerTimings = new PrayerTimings(this, calSet.getTime());
             String[] ntime = prayerTimings.getPrayerTimes24();
-            String nhour = ntime[position].split(":")[0];
-            String nmin = ntime[position].split(":")[1];
+            String ntimeCorr = addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]);
+            String nhour = ntimeCorr.split(":")[0];
+            String nmin = ntimeCorr.split(":")[1];
             int mhour = Integer.parseInt(nhour);
             int mmin = Integer.parseInt(nmin);
             calSet.set(Calendar.HOUR_OF_DAY, mhour);
@@ -409,7 +411,7 @@ public static Context context;
             prayerTimings = new PrayerTimings(this, calSet.getTime());
             String[] ntime = prayerTimings.getPrayerTimes24();
             int dbTime = Integer.parseInt(sharedPrefs.getPreAdhanTime("PreAdhanTime"));
-            String preTime = subMin(dbTime, ntime[position]);
+            String preTime = subMin(dbTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
             int mhour = Integer.parseInt(nhour);
@@ -453,7 +455,7 @@ public static Context context;
             prayerTimings = new PrayerTimings(this, calSet.getTime());
             String[] ntime = prayerTimings.getPrayerTimes24();
             int beforeTime = file.getIntData(DataBaseFile.autoSilentBeforeKey, 0);
-            String preTime = subMin(beforeTime, ntime[position]);
+            String preTime = subMin(beforeTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
             int mhour = Integer.parseInt(nhour);
@@ -488,7 +490,7 @@ public static Context context;
             prayerTimings = new PrayerTimings(this, calSet.getTime());
             String[] ntime = prayerTimings.getPrayerTimes24();
             int afterTime = file.getIntData(DataBaseFile.autoSilentAfterKey, 0);
-            String preTime = addMin(afterTime, ntime[position]);
+            String preTime = addMin(afterTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
             int mhour = Integer.parseInt(nhour);
@@ -842,7 +844,9 @@ public static Context context;
             if (address == null) {
                 latitude = gps.getLatitude();
                 longitude = gps.getLongitude();
-                new GeocodeAsyncTask().execute();
+                if (loadingDialog != null && loadingDialog.isShowing())
+                    loadingDialog.dismiss();
+                locationDialog();
             } else {
                 String addressName = "";
                 for (int i = 0; i < address.getMaxAddressLineIndex(); i++) {
@@ -930,6 +934,7 @@ public static Context context;
 
     private void updateCurrenTime() {
         final Handler h = new Handler();
+        clockHandler = h;
         h.post(new Runnable() {
             public void run() {
 
@@ -1064,6 +1069,8 @@ public static Context context;
         if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.dismiss();
         loadingDialog = null;
+        if (clockHandler != null)
+            clockHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

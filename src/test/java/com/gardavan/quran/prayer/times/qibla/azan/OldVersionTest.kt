@@ -33,6 +33,8 @@ import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods
 import com.gardavan.widget.WidgetProvider
 import java.time.Duration
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -199,15 +201,28 @@ class OldVersionTest {
 
     @Test
     fun autoSilentAlarmsSwitchTheRinger() {
-        DataBaseFile(app).saveBooleanData(DataBaseFile.autoSilentEnableKey, true)
-        startMain()
-        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        fire(armed(SilentOnService::class.java).first())
-        assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.ringerMode)
-        fire(armed(SilentOffService::class.java).first())
-        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.ringerMode)
-        // each receiver re-arms itself for tomorrow, beside the six adhan alarms
-        assertEquals(6, armed(NamazNotificationService::class.java).size)
+        // Early in the local day, so each prayer is still ahead and armed for today.
+        val zone = TimeZone.getDefault()
+        val offset = Math.floorMod(1 - (System.currentTimeMillis() / 3_600_000 % 24).toInt() + 12, 24) - 12
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+03d:00", offset)))
+        try {
+            DataBaseFile(app).saveBooleanData(DataBaseFile.autoSilentEnableKey, true)
+            DataBaseFile(app).saveIntData(DataBaseFile.autoSilentBeforeKey, 10)
+            startMain()
+            val fajr = { alarms: List<ShadowAlarmManager.ScheduledAlarm> -> alarms.single { shadowOf(it.operation).savedIntent.getIntExtra("position", -1) == 0 } }
+            val before = Math.floorMod(fajr(armed(NamazNotificationService::class.java)).triggerAtTime -
+                fajr(armed(SilentOnService::class.java)).triggerAtTime, 86_400_000L) / 60_000L
+            assertTrue("$before", before in 9..11)
+            val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            fire(armed(SilentOnService::class.java).first())
+            assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.ringerMode)
+            fire(armed(SilentOffService::class.java).first())
+            assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.ringerMode)
+            // each receiver re-arms itself for tomorrow, beside the six adhan alarms
+            assertEquals(6, armed(NamazNotificationService::class.java).size)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
