@@ -79,6 +79,9 @@ public class MenuPage1 extends Fragment {
 		final ViewGroup root = (ViewGroup) inflater.inflate(R.layout.layout_one,
 				null);
 		initGUI(root);
+		// A fragment that the system restores never ran newInstance, so the application context
+		// is taken from the activity here.
+		mContext = getActivity().getApplicationContext();
 		// This must run before setStarAnimation and the rest, since saveAppInfo, setDailyVerse and
 		// showFullScreenAd all read file.
 		file = new DataBaseFile(mContext);
