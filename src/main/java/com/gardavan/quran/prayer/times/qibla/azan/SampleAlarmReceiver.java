@@ -97,9 +97,9 @@ public class SampleAlarmReceiver extends WakefulBroadcastReceiver {
 	@SuppressWarnings("deprecation")
 	public void cancelAlarm(Context context) {
 		// If the alarm has been set, cancel it.
-		if (alarmMgr!= null) {
-			alarmMgr.cancel(alarmIntent);
-		}
+		alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+		alarmIntent = PendingIntent.getBroadcast(context, 9456, new Intent(context, SampleAlarmReceiver.class), 0);
+		alarmMgr.cancel(alarmIntent);
 
 		// Disable the MainActivity component.
 		ComponentName receiver = new ComponentName(context, MainActivity.class);
