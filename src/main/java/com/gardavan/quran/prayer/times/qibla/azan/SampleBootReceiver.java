@@ -13,6 +13,7 @@ import com.gardavan.prayertime.NamazNotificationService;
 import com.gardavan.prayertime.PrayerTimings;
 import com.gardavan.prayertime.PreNamazNotificationService;
 import com.gardavan.quran.prayer.times.qibla.azan.utils.SharedPrefMethods;
+import com.gardavan.prayertime.SilentOffService;
 import com.gardavan.prayertime.SilentOnService;
 
 import java.util.Calendar;
@@ -174,9 +175,8 @@ public class SampleBootReceiver extends BroadcastReceiver {
 			int beforeTime=file.getIntData(DataBaseFile.autoSilentBeforeKey, 0);
 			int afterTime=file.getIntData(DataBaseFile.autoSilentAfterKey, 0);
 			
-    		// Both silent times are added to the prayer time; a before value is expected to be
-    		// negative to land ahead of the prayer.
-    		String preTime=addMin(beforeTime,mtime);
+    		// The before time is taken off the prayer time and the after time added to it.
+    		String preTime=subMin(beforeTime,mtime);
     		String hour = preTime.split(":")[0];
             String min = preTime.split(":")[1];
             setAutoSilentBeforeCalendar(hour + ":" + min, position, DataBaseFile.AUTO_SILENT_ID_BEFORE);
@@ -186,14 +186,13 @@ public class SampleBootReceiver extends BroadcastReceiver {
             min = preTime.split(":")[1];
             setAutoSilentAfterCalendar(hour + ":" + min, position, DataBaseFile.AUTO_SILENT_ID_AFTER);
     	}else{
-    		// Both silent alarms are cancelled, but setAlarm schedules them with
-    		// NamazNotificationService, so this SilentOnService intent may not match them.
+    		// Both silent alarms are cancelled with the receivers that setAlarm schedules them with.
     		Intent intent = new Intent(mContext, SilentOnService.class);
             PendingIntent sender = PendingIntent.getBroadcast(mContext, DataBaseFile.AUTO_SILENT_ID_BEFORE + position, intent, 0);
             AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
             alarmManager.cancel(sender);
         	
-            intent = new Intent(mContext, SilentOnService.class);
+            intent = new Intent(mContext, SilentOffService.class);
             sender = PendingIntent.getBroadcast(mContext, DataBaseFile.AUTO_SILENT_ID_AFTER + position, intent, 0);
             alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
             alarmManager.cancel(sender);
@@ -265,7 +264,11 @@ public class SampleBootReceiver extends BroadcastReceiver {
     }
 
     private void setAlarm(Calendar targetCal, int position, int id) {
-        Intent intent = new Intent(mContext, NamazNotificationService.class);
+        Class<?> receiver = id == DataBaseFile.PRE_NAMAZ_ALAMR_ID ? PreNamazNotificationService.class
+                : id == DataBaseFile.AUTO_SILENT_ID_BEFORE ? SilentOnService.class
+                : id == DataBaseFile.AUTO_SILENT_ID_AFTER ? SilentOffService.class
+                : NamazNotificationService.class;
+        Intent intent = new Intent(mContext, receiver);
         intent.putExtra("position", position);
         intent.putExtra("Massage", massageArray[position]);
         // Id plus position gives each prayer its own pending intent; the base ids must be at least
@@ -322,12 +325,13 @@ public class SampleBootReceiver extends BroadcastReceiver {
             //Today Set time passed, count to tomorrow
             calSet.add(Calendar.DATE, 1);
 
-            // Tomorrow's time is taken raw here, without the manual correction applied for today.
+            // Tomorrow's time gets the same manual correction as today's.
             prayerTimings = new PrayerTimings(mContext, calSet.getTime());
             String[] ntime = prayerTimings.getPrayerTimes24();
+            String ncorr = addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]);
 
-            String nhour = ntime[position].split(":")[0];
-            String nmin = ntime[position].split(":")[1];
+            String nhour = ncorr.split(":")[0];
+            String nmin = ncorr.split(":")[1];
 
             int mhour = Integer.parseInt(nhour);
             int mmin = Integer.parseInt(nmin);
@@ -370,7 +374,7 @@ public class SampleBootReceiver extends BroadcastReceiver {
 
             int dbTime = Integer.parseInt(sharedPrefs.getPreAdhanTime("PreAdhanTime"));
             // The pre-adhan lead is read again for tomorrow; it must parse as an integer.
-            String preTime = subMin(dbTime, ntime[position]);
+            String preTime = subMin(dbTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
 
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
@@ -416,9 +420,8 @@ public class SampleBootReceiver extends BroadcastReceiver {
 
             int beforeTime=file.getIntData(DataBaseFile.autoSilentBeforeKey, 0);
             
-            // Today's time added beforeTime, but here it is subtracted, so the sign flips for
-            // tomorrow.
-            String preTime = subMin(beforeTime, ntime[position]);
+            // As for today's time, beforeTime is taken off tomorrow's corrected time.
+            String preTime = subMin(beforeTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
 
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
@@ -463,8 +466,8 @@ public class SampleBootReceiver extends BroadcastReceiver {
             String[] ntime = prayerTimings.getPrayerTimes24();
 
             int afterTime=file.getIntData(DataBaseFile.autoSilentAfterKey, 0);
-            // As in the before case, today adds afterTime and tomorrow subtracts it.
-            String preTime = subMin(afterTime, ntime[position]);
+            // As for today's time, afterTime is added to tomorrow's corrected time.
+            String preTime = addMin(afterTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
 
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];

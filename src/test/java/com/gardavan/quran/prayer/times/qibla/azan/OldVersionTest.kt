@@ -227,9 +227,11 @@ class OldVersionTest {
 
     @Test
     fun bootReceiverArmsTheAlarmsAgain() {
+        SharedPrefMethods(app).savePreAdhanTime("PreAdhanTime", "10")
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
         idle()
         assertEquals(6, armed(NamazNotificationService::class.java).size)
+        assertTrue(armed(PreNamazNotificationService::class.java).isNotEmpty())
         assertEquals(1, armed(SampleAlarmReceiver::class.java).size)
     }
 
