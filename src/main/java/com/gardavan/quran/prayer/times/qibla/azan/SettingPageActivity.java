@@ -761,8 +761,8 @@ public class SettingPageActivity extends FragmentActivity implements LocationLis
 			Toast.makeText(this, "Internet not found set your location manually", Toast.LENGTH_LONG).show();
 		}
 		// These saves run right after the geocode task is started, not after it finishes, so they
-		// store the coordinates read from the GPS tracker even if geocoding later fails or
-		// retries. In the offline branch they still run with the last known latitude and
+		// store the coordinates read from the GPS tracker even if geocoding later fails.
+		// In the offline branch they still run with the last known latitude and
 		// longitude.
 		dbFile.saveStringData(dbFile.latitudeKey, latitude + "");
 		dbFile.saveStringData(dbFile.LongitudeKey, longitude + "");
@@ -1291,8 +1291,8 @@ public class SettingPageActivity extends FragmentActivity implements LocationLis
 	
 	  /**
 	   * This reverse-geocodes the latitude and longitude fields off the main thread and saves the
-	   * city and country on success. It keeps retrying with a fresh GPS reading until an address
-	   * is found.
+	   * city and country on success. If no address is found, the user is asked to choose a
+	   * location manually.
 	   */
 	  class GeocodeAsyncTask extends AsyncTask<Void, Void, Address> {
 
@@ -1333,14 +1333,13 @@ public class SettingPageActivity extends FragmentActivity implements LocationLis
 	        @Override
 	        protected void onPostExecute(Address address) {
 	            // A null address comes from an I/O failure, bad coordinates, or an empty result
-	            // list, and all three lead to the same retry.
+	            // list, and all three are handled the same way.
 	            if (address == null) {
-	            	latitude=gps.getLatitude();
-	            	longitude=gps.getLongitude();
-	            	// A null address re-reads the GPS fix and starts a new geocode task, so this
-	            	// repeats until one lookup returns an address; the loading dialog stays up
-	            	// until then.
-	            	new GeocodeAsyncTask().execute(); // retry geocoding with the current GPS position
+	            	// The loading dialog is closed and the user can locate again or pick a
+	            	// location manually.
+	            	loadingDialog.dismiss();
+	            	Toast.makeText(SettingPageActivity.this, "Address not found please set your location manually", Toast.LENGTH_LONG).show();
+	            	locationDialog();
 	            	
 	            } else {
 					String addressName = "";
@@ -1357,7 +1356,7 @@ public class SettingPageActivity extends FragmentActivity implements LocationLis
 	            	sharedPrefs.saveCityName("SettingCityName", address.getLocality());
 	            	sharedPrefs.saveCountryName("SettingCountryName", address.getCountryName());
 
-	            	// The loading dialog is dismissed only on this branch, after the city and
+	            	// On this branch the loading dialog is dismissed after the city and
 	            	// country are saved.
 	            	loadingDialog.dismiss();
 	            }
