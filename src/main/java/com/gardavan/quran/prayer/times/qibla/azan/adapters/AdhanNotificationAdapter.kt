@@ -155,6 +155,11 @@ class AdhanNotificationAdapter(
 
                 }
             }
+            if (player == null) {
+                selectedPlayedPosition = -1
+                holder.binding.ivPauseAdhan.visibility = View.INVISIBLE
+                holder.binding.ivPlayAdhan.visibility = View.VISIBLE
+            }
             player?.start()
             // When playback ends, the player is released and the row is redrawn so it shows the
             // play icon again.

@@ -102,6 +102,11 @@ class AdhanNotificationAdapter2(
                 player =
                     MediaPlayer.create(context, R.raw.adhan5)
             }
+            if (player == null) {
+                selectedPlayedPosition = -1
+                holder.binding.ivPauseAdhan.visibility = View.INVISIBLE
+                holder.binding.ivPlayAdhan.visibility = View.VISIBLE
+            }
 
             player?.start()
             // On completion the player is released and the row is rebound to show play again.
