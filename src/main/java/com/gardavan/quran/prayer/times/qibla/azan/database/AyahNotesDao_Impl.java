@@ -35,10 +35,10 @@ public final class AyahNotesDao_Impl implements AyahNotesDao {
         this.__insertionAdapterOfAyahNote = new EntityInsertionAdapter<AyahNote>(__db) {
             @Override
             public String createQuery() {
-                // OR ABORT makes a conflicting insert, such as a reused id, throw. The transaction
-                // in saveAyahNote then discards it, so saving twice for the same verse with
-                // distinct ids can leave two rows for that verse.
-                return "INSERT OR ABORT INTO `AyahNote` (`id`,`surahEnglishName`,`surahUrduName`,`surahNumber`,`verseNumber`,`noteText`) VALUES (?,?,?,?,?,?)";
+                // OR REPLACE makes a conflicting insert, such as a reused id, replace the existing
+                // row. Saving twice for the same verse with distinct ids can still leave two rows
+                // for that verse.
+                return "INSERT OR REPLACE INTO `AyahNote` (`id`,`surahEnglishName`,`surahUrduName`,`surahNumber`,`verseNumber`,`noteText`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
