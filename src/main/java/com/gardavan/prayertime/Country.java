@@ -23,8 +23,8 @@ public Country(Context context)
 }
 
  /**
-  * These lists are fields, so calling getAllDataCities twice appends the second file's rows after
-  * the first.
+  * These lists are fields; getAllDataCities builds fresh local lists on each call, so a second
+  * call does not append to the first one's rows.
   */
  ArrayList<String> cites = new ArrayList<String>();
 public String countries[];
@@ -65,6 +65,11 @@ public ArrayList<String> myCountries;
 	{
 		ArrayList<ArrayList<String>> arrayList = new ArrayList<ArrayList<String>>();
 		ArrayList<String> cityList = new ArrayList<String>();
+		ArrayList<String> cites = new ArrayList<String>();
+		ArrayList<String> latitude = new ArrayList<String>();
+		ArrayList<String> longitude = new ArrayList<String>();
+		ArrayList<String> timezone = new ArrayList<String>();
+		ArrayList<String> qiblaDireation = new ArrayList<String>();
 		try
 		{
 			InputStream is = context.getAssets().open("countries/" + cityName + ".txt");

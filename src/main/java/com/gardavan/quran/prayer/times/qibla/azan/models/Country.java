@@ -20,8 +20,8 @@ public class Country {
     }
 
     /**
-     * These lists are fields and are never cleared, so each call to getAllDataCities appends to
-     * them, and lists returned earlier grow as well.
+     * These lists are fields; getAllDataCities builds fresh local lists on each call, so results
+     * returned earlier do not change.
      */
     private final ArrayList<String> cites = new ArrayList<>();
     private final ArrayList<String> latitude = new ArrayList<>();
@@ -53,6 +53,11 @@ public class Country {
 
     public ArrayList<ArrayList<String>> getAllDataCities(String country) {
         ArrayList<ArrayList<String>> dataOfCountries = new ArrayList<>();
+        ArrayList<String> cites = new ArrayList<>();
+        ArrayList<String> latitude = new ArrayList<>();
+        ArrayList<String> longitude = new ArrayList<>();
+        ArrayList<String> timezone = new ArrayList<>();
+        ArrayList<String> qiblaDirection = new ArrayList<>();
         ArrayList<String> files = new ArrayList<>();
 
         try {
