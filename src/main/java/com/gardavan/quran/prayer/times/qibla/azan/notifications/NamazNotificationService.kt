@@ -67,9 +67,9 @@ class NamazNotificationService : JobIntentService() {
     }
     private fun setUpNextDayNotification(context: Context) {
         val next = Intent(context, NamazNotifications::class.java)
-        // This copies the intent's own (empty) extras back into it, so the next alarm carries no
-        // position or message.
-        next.putExtras(next)
+        // The next alarm carries the same position and message as this one.
+        next.putExtra("position", position)
+        next.putExtra("Massage", massage)
         val calendar1 = Calendar.getInstance()
         // Tomorrow's date is used so the recalculated time lies in the future, for example today
         // 05:10 Fajr becomes tomorrow's Fajr.
