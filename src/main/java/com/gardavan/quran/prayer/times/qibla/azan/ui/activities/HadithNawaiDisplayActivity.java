@@ -160,6 +160,10 @@ public class HadithNawaiDisplayActivity extends AppCompatActivity {
             // tap restarts it through start().
             engPlayer.setOnCompletionListener(mediaPlayer -> engPlayBtn.setImageResource(R.drawable.ic_play_white));
         } catch (Exception e) {
+            if (engPlayer != null) {
+                engPlayer.release();
+                engPlayer = null;
+            }
             engPlayBtn.setImageResource(R.drawable.ic_play_white);
         }
     }
@@ -173,6 +177,10 @@ public class HadithNawaiDisplayActivity extends AppCompatActivity {
             arabicPlayBtn.setImageResource(R.drawable.ic_pause);
             arabicPlayer.setOnCompletionListener(mediaPlayer -> arabicPlayBtn.setImageResource(R.drawable.ic_play_white));
         } catch (Exception e) {
+            if (arabicPlayer != null) {
+                arabicPlayer.release();
+                arabicPlayer = null;
+            }
             arabicPlayBtn.setImageResource(R.drawable.ic_play_white);
         }
     }
@@ -234,7 +242,7 @@ public class HadithNawaiDisplayActivity extends AppCompatActivity {
 
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 0) {
+            if (msg.what == 0 && !audioFileName.isEmpty()) {
                 File audioFile = getFile(audioFileName.replace("/", "_") + ".mp3");
                 if (audioFile.exists()) {
 
@@ -254,6 +262,7 @@ public class HadithNawaiDisplayActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Players are dropped before the activity goes so audio does not continue after it.
         resetPlayer();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -321,15 +330,18 @@ public class HadithNawaiDisplayActivity extends AppCompatActivity {
      */
     private void resetPlayer() {
 
+        audioFileName = "";
         if (arabicPlayer != null) {
             arabicPlayer.stop();
             arabicPlayer.reset();
+            arabicPlayer.release();
             arabicPlayer = null;
         }
 
         if (engPlayer != null) {
             engPlayer.stop();
             engPlayer.reset();
+            engPlayer.release();
             engPlayer = null;
         }
     }
