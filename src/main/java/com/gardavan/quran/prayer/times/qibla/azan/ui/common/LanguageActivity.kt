@@ -73,6 +73,7 @@ class LanguageActivity : Fragment() {
 
         inner class LanguageViewHolder(val itemBinding: LanguageItemBinding) :
             RecyclerView.ViewHolder(itemBinding.root) {
+            val defaultBackground = itemBinding.tafseerAuthorCard.background
             fun bind(langList: String) {
                 itemBinding.txtAuthor.text = langList
                 // This uses adapterPosition rather than a passed index, so the icon comes from
@@ -101,8 +102,8 @@ class LanguageActivity : Fragment() {
                         "${LanguageDataStore.getSelectedLanguage(x).first()} ${langList2[holder.adapterPosition]}"
                     )
                     // The stored language code is compared with this row's code from langList2.
-                    // The hide branch only hides the check mark and does not reset the card
-                    // background, so a recycled view can keep the selected background.
+                    // The hide branch hides the check mark and restores the card's original
+                    // background.
                     if (LanguageDataStore.getSelectedLanguage(x)
                             .first() == langList2[holder.adapterPosition]
                     ) {
@@ -114,6 +115,7 @@ class LanguageActivity : Fragment() {
 
                     } else {
                         holder.itemBinding.selectedLanguage.hide()
+                        holder.itemBinding.tafseerAuthorCard.background = holder.defaultBackground
                     }
                 }
             }
