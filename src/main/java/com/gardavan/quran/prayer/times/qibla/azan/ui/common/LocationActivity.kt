@@ -204,7 +204,8 @@ class LocationActivity : Fragment() {
                     }
                     // Coordinates are stored as decimal strings, for example 21.4225 becomes
                     // "21.4225". On IOException from the geocoder, neither these nor the slide
-                    // change happen and the wait dialog stays open.
+                    // change happen; the wait dialog is dismissed and the user is asked to set it
+                    // manually.
                     dataBaseFile?.saveStringData(
                         DataBaseFile.latitudeKey,
                         location.latitude.toString()
@@ -219,6 +220,8 @@ class LocationActivity : Fragment() {
                     MyCustomAppIntro.slideToNotificaitonPage.value = true
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    alert?.dismiss()
+                    Toast.makeText(context, "Kindly Set it manually", Toast.LENGTH_SHORT).show()
                 }
             } else {
                 // No last known location: request fresh updates instead
@@ -265,7 +268,7 @@ class LocationActivity : Fragment() {
                             // Runs in the view lifecycle scope because setLanguageManualSelected
                             // is called from a coroutine. If the view is already destroyed, the
                             // launch never runs and updates are not removed here.
-                            viewLifecycleOwner.lifecycleScope.launch {
+                            viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                                 LocationDataStore.setLanguageManualSelected(false, context)
                                 alert?.dismiss()
                                 MyCustomAppIntro.slideToNotificaitonPage.value = true
@@ -309,10 +312,12 @@ class LocationActivity : Fragment() {
     }
 
     /**
-     * Dismisses the wait dialog so it is not leaked past the fragment's lifetime.
+     * Dismisses the wait dialog so it is not leaked past the fragment's lifetime, and stops any
+     * pending location updates.
      */
     override fun onDestroy() {
         alert?.dismiss()
+        locationCallback?.let { fusedLocationProviderClient?.removeLocationUpdates(it) }
         super.onDestroy()
     }
 

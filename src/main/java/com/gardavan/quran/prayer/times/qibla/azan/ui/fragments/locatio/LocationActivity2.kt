@@ -240,6 +240,8 @@ class LocationActivity2 : LocalizationActivity() {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    alert?.dismiss()
+                    Toast.makeText(context, "Kindly Set it manually", Toast.LENGTH_SHORT).show()
                 }
             } else {
                 // No cached fix exists, so live updates are requested (about every 4 s, never
