@@ -82,8 +82,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      */
     var executorService: ExecutorService = Executors.newFixedThreadPool(10)
     /**
-     * This is computed once, when the fragment is created, so a tracker tick after midnight is
-     * still saved under the earlier date.
+     * This is computed when the fragment is created and brought up to date when a tracker
+     * status is saved.
      */
     var englishDate = getEnglishTime()
     var dataToBeSent: MutableList<String>? = null
@@ -662,7 +662,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             // quick taps can both read the old value before the first write completes.
             if (fajarStatus == 0) {
                 executorService.execute {
-                    appDatabase?.prayerTrackerDao()?.updateFajarJava(1, englishDate)
+                    appDatabase?.prayerTrackerDao()?.updateFajarJava(1, currentTrackerDate())
                     fajarStatus = 1
                     activity?.runOnUiThread {
                         updateFajar(context)
@@ -670,7 +670,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 }
             } else {
                 executorService.execute {
-                    appDatabase?.prayerTrackerDao()?.updateFajarJava(0, englishDate)
+                    appDatabase?.prayerTrackerDao()?.updateFajarJava(0, currentTrackerDate())
                     fajarStatus = 0
                     activity?.runOnUiThread {
                         updateFajar(context)
@@ -681,7 +681,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding.checkDuhurDashboard.setSafeOnClickListener {
             if (duhurStatus == 0) {
                 executorService.execute {
-                    appDatabase?.prayerTrackerDao()?.updateDuhurJava(1, englishDate)
+                    appDatabase?.prayerTrackerDao()?.updateDuhurJava(1, currentTrackerDate())
                     duhurStatus = 1
                     activity?.runOnUiThread {
                         updateDuhur(context)
@@ -689,7 +689,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 }
             } else {
                 executorService.execute {
-                    appDatabase?.prayerTrackerDao()?.updateDuhurJava(0, englishDate)
+                    appDatabase?.prayerTrackerDao()?.updateDuhurJava(0, currentTrackerDate())
                     duhurStatus = 0
                     activity?.runOnUiThread {
                         updateDuhur(context)
@@ -700,7 +700,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding.checkAsarDashboard.setSafeOnClickListener {
             if (asarStatus == 0) {
                 executorService.execute {
-                    appDatabase?.prayerTrackerDao()?.updateAsarJava(1, englishDate)
+                    appDatabase?.prayerTrackerDao()?.updateAsarJava(1, currentTrackerDate())
                     asarStatus = 1
                     activity?.runOnUiThread {
                         updateAsar(context)
@@ -708,7 +708,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 }
             } else {
                 executorService.execute {
-                    appDatabase?.prayerTrackerDao()?.updateAsarJava(0, englishDate)
+                    appDatabase?.prayerTrackerDao()?.updateAsarJava(0, currentTrackerDate())
                     asarStatus = 0
                     activity?.runOnUiThread {
                         updateAsar(context)
@@ -719,7 +719,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding.checkMaghribDashboard.setSafeOnClickListener {
             if (maghribStatus == 0) {
                 executorService.execute {
-                    appDatabase?.prayerTrackerDao()?.updateMaghribJava(1, englishDate)
+                    appDatabase?.prayerTrackerDao()?.updateMaghribJava(1, currentTrackerDate())
                     maghribStatus = 1
                     activity?.runOnUiThread {
                         updateMaghrib(context)
@@ -727,7 +727,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 }
             } else {
                 executorService.execute {
-                    appDatabase?.prayerTrackerDao()?.updateMaghribJava(0, englishDate)
+                    appDatabase?.prayerTrackerDao()?.updateMaghribJava(0, currentTrackerDate())
                     maghribStatus = 0
                     activity?.runOnUiThread {
                         updateMaghrib(context)
@@ -738,7 +738,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding.checkIshaDashboard.setSafeOnClickListener {
             if (ishaStatus == 0) {
                 executorService.execute {
-                    appDatabase?.prayerTrackerDao()?.updateIshaJava(1, englishDate)
+                    appDatabase?.prayerTrackerDao()?.updateIshaJava(1, currentTrackerDate())
                     ishaStatus = 1
                     activity?.runOnUiThread {
                         updateIsha()
@@ -746,7 +746,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 }
             } else {
                 executorService.execute {
-                    appDatabase?.prayerTrackerDao()?.updateIshaJava(0, englishDate)
+                    appDatabase?.prayerTrackerDao()?.updateIshaJava(0, currentTrackerDate())
                     ishaStatus = 0
                     activity?.runOnUiThread {
                         updateIsha()
@@ -764,6 +764,16 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding.homeSeeAllBtn.setSafeOnClickListener {
             findNavController().navigate(R.id.navigation_more)
         }
+    }
+
+    private fun currentTrackerDate(): String {
+        val today = getEnglishTime()
+        if (today != englishDate) {
+            englishDate = today
+            appDatabase?.prayerTrackerDao()
+                ?.insertTracking(PrayerTrackerModel(today, 0, 0, 0, 0, 0))
+        }
+        return englishDate
     }
 
     private fun getEnglishTime(): String {
@@ -1037,7 +1047,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             }
         } catch (e: Exception) {
             Log.d("quranError", e.message + " " + randomAyahNumber + " " + randomSurahNumber)
-            Log.d("quranError", dataToBeSent?.last() ?: "empty")
+            Log.d("quranError", dataToBeSent?.lastOrNull() ?: "empty")
         }
     }
 
