@@ -322,20 +322,24 @@ class MoreFragment : Fragment() {
                                     val filArray = context.resources.getStringArray(
                                         R.array.tafseer_book_array
                                     )
-                                    // indexOf returns -1 when the first file's name is not in
-                                    // tafseer_book_array. That -1 would be saved as the author
-                                    // index, and the next lookup through the array would throw.
-                                    val randomFileNumber = filArray.indexOf(randomFileName.name)
+                                    // The first downloaded file whose name is in
+                                    // tafseer_book_array is used. -1 means none of them is listed.
+                                    val randomFileNumber = fileList.map { filArray.indexOf(it.name) }
+                                        .firstOrNull { it >= 0 } ?: -1
                                     Log.e("randomFileNumber", randomFileNumber.toString())
                                     // The fallback is saved before navigating, so the tafseer
                                     // screen and later visits read a tafseer that actually exists
                                     // on disk.
+                                    if (randomFileNumber >= 0) {
                                     dataBaseFile.saveIntData(
                                         DataBaseFile.tafseerAuthor, randomFileNumber
                                     )
                                     findNavController().navigate(
                                         R.id.graph_tafseer
                                     )
+                                    } else {
+                                        findNavController().navigate(Uri.parse("myapp://tafseerSetting/?callingFragment=more"))
+                                    }
 
                                 }
 

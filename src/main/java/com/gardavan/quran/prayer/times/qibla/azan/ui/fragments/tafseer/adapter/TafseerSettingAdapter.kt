@@ -113,8 +113,10 @@ class TafseerSettingAdapter(
                         val translationArray =
                             context.resources.getStringArray(R.array.tafseer_book_array)
 
-                        // Select the first remaining downloaded tafseer instead of the deleted one
-                        val exFile = translationArray.indexOf(filesList[0].name)
+                        // Select the first remaining downloaded tafseer that tafseer_book_array
+                        // lists instead of the deleted one; with none listed, the index stays.
+                        val exFile = filesList.map { translationArray.indexOf(it.name) }
+                            .firstOrNull { it >= 0 } ?: holder.layoutPosition
                         dataBaseFile.saveIntData(DataBaseFile.tafseerAuthor, exFile)
 
                         Log.e("exFile", exFile.toString())
