@@ -180,6 +180,8 @@ class AsmaUlHusnaFragment : Fragment(), SurfaceHolder.Callback, MediaPlayer.OnPr
      */
     override fun onDestroy() {
         player?.stop()
+        player?.release()
+        player = null
         timer?.cancel()
         timerTask?.cancel()
         index = 0
