@@ -104,6 +104,8 @@ class AsmaUrRasulFragment : Fragment(), SurfaceHolder.Callback,
      */
     override fun onDestroy() {
         player?.stop()
+        player?.release()
+        player = null
         timer?.cancel()
         timerTask?.cancel()
         index = 0
