@@ -68,11 +68,13 @@ class MyDuaListCommunityAdapter(
                             val deleteDuaRequest = DeleteDuaRequest(data.id)
                             viewModel.deleteDua(deleteDuaRequest)
                             withContext(Main) {
-                                // Removal is signalled before the list entry is dropped, both
-                                // using layoutPosition read after the delete call returns, so the
-                                // row may have moved in the meantime.
-                                notifyItemRemoved(layoutPosition)
-                                myDuaList?.removeAt(layoutPosition)
+                                // The row is located by its item after the delete call returns,
+                                // since it may have moved in the meantime.
+                                val index = myDuaList?.indexOfFirst { d -> d === data } ?: -1
+                                if (index != -1) {
+                                    myDuaList?.removeAt(index)
+                                    notifyItemRemoved(index)
+                                }
                                 // Posting null when the last own dua is removed lets observers of
                                 // myDuas treat the list as empty.
                                 if (myDuaList?.isEmpty() == true) {
