@@ -36,9 +36,9 @@ class DuaListCommunityFragment : Fragment() {
         allDuaListCommunityAdapter = AllDuaListCommunityAdapter(viewModel, requireContext())
         viewModel.allDuas.observe(viewLifecycleOwner) { response ->
             if (response is GetAllDuaResponseSealed.GetAllDuasResponse) {
-                allDuaListCommunityAdapter.loadData(ArrayList(response.data))
+                allDuaListCommunityAdapter.loadData(ArrayList(response.data ?: emptyList()))
                 binding.myDuaRV.adapter = allDuaListCommunityAdapter
-                if (response.data.isEmpty()) ViewExtensions.visible(binding.txtTrash)
+                if (response.data.isNullOrEmpty()) ViewExtensions.visible(binding.txtTrash)
                 else ViewExtensions.inVisible(binding.txtTrash)
             } else if (response is GetAllDuaResponseSealed.ErrorResponse) {
                 Toast.makeText(activity, getString(R.string.internet_problems_message), Toast.LENGTH_LONG).show()

@@ -56,7 +56,7 @@ class MyDuaListCommunityFragment : Fragment() {
             if (response is GetAllDuaResponseSealed.GetAllDuasResponse) {
                 // The adapter is attached again on each emission, so the list is rebound with the
                 // latest data rather than updated in place.
-                myDuaListCommunityAdapter.loadData(response.data as MutableList<GetAllDuaResponseSealed.GetAllDuasResponse.Data>)
+                myDuaListCommunityAdapter.loadData((response.data ?: mutableListOf<GetAllDuaResponseSealed.GetAllDuasResponse.Data>()) as MutableList<GetAllDuaResponseSealed.GetAllDuasResponse.Data>)
                 binding.myDuaRV.adapter = myDuaListCommunityAdapter
                 // A null or empty list shows the trash/empty text instead of an empty list.
                 if (response.data.isNullOrEmpty()){
@@ -81,13 +81,13 @@ class MyDuaListCommunityFragment : Fragment() {
                         printToast(getString(R.string.internet_problems_message))
                     }
                 }
-                // The loading dialog is dismissed on both success and error; a null value leaves
-                // it showing.
+                // The loading dialog is dismissed on success, on error and on a null value.
                 alertBuilder?.dismiss()
 
             }
             else if (response==null){
                 ViewExtensions.visible(binding.txtTrash)
+                alertBuilder?.dismiss()
 
             }
         }
