@@ -227,11 +227,12 @@ class TashbeehFragment() : Fragment(), PopupMenu.OnMenuItemClickListener {
 
 
         /**
-         * This removes only from the displayed list, at a position in that list.
+         * This removes from the displayed list, at a position in that list, and from the
+         * unfiltered copy.
          */
         fun removeTasbeeh(listPosition: Int) {
             notifyItemRemoved(listPosition)
-            listOfData.removeAt(listPosition)
+            allTasbihCopy.remove(listOfData.removeAt(listPosition))
         }
 
     }

@@ -79,11 +79,15 @@ class BookMarkAdapter(val viewModel: HadeesViewModel) :
                     viewModel.dataGetter.removeFavouriteHadees(favouriteHadees)
 
                     Log.i("bookmarkno", bookMarkNo.toString())
-                    // Removes by the holder's current position rather than bookMarkNo, because
-                    // bookMarkNo is the position at bind time and shifts once earlier rows are
-                    // removed without a rebind.
-                    favouriteHadeesList?.removeAt(adapterPosition)
-                    notifyItemRemoved(adapterPosition)
+                    // Removes by the item's place after the delete call returns rather than
+                    // bookMarkNo, because bookMarkNo is the position at bind time and shifts once
+                    // earlier rows are removed without a rebind.
+                    val index = favouriteHadeesList?.indexOf(favouriteHadees) ?: -1
+                    if (index != -1) {
+                        favouriteHadeesList?.removeAt(index)
+                        notifyItemRemoved(index)
+                    }
+                    favouriteHadeesListCopy.remove(favouriteHadees)
 
                 }
             }
