@@ -24,6 +24,7 @@ import com.gardavan.quran.prayer.times.qibla.azan.utils.DataBaseFile
 import com.gardavan.quran.prayer.times.qibla.azan.utils.common.extensions.FragmentExtension
 import com.gardavan.quran.prayer.times.qibla.azan.utils.managers.InternetManager
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -144,9 +145,8 @@ class HajjUmrahFragment : Fragment() {
                 // Reached only when the first connectivity check failed, so this second check
                 // repeats the test just before leaving the screen.
                 if (!InternetManager.checkForInternet(it)) {
-                    // Navigation and toasts must run on the main thread. This pops the screen but
-                    // does not stop the loop, so the next category and setUpViewPager still run
-                    // afterwards.
+                    // Navigation and toasts must run on the main thread. This pops the screen and
+                    // then ends the coroutine, so the next category and setUpViewPager do not run.
                     withContext(Dispatchers.Main) {
                         findNavController().popBackStack()
                         Toast.makeText(
@@ -155,6 +155,7 @@ class HajjUmrahFragment : Fragment() {
                             Toast.LENGTH_SHORT
                         ).show()
                     }
+                    throw CancellationException()
 
                 }
 
@@ -208,8 +209,7 @@ class HajjUmrahFragment : Fragment() {
             })
 
         } else {
-            // Pops the back stack and shows a toast; the same message path can follow an earlier
-            // pop made when there was no internet.
+            // Pops the back stack and shows a toast.
             findNavController().popBackStack()
             Toast.makeText(
                 context,
