@@ -165,7 +165,7 @@ class UmrahFragment : Fragment() {
         // Each search text from the shared view model is passed to the adapter, which reports back
         // through showNoUmrahDataText.
         hajjUmrahViewModel.searchText.observe(viewLifecycleOwner) {
-            adapterUmrah.searchIt(it)
+            if (::adapterUmrah.isInitialized) adapterUmrah.searchIt(it)
         }
     }
 
