@@ -92,15 +92,13 @@ class HalalResturant : Fragment(), OnMapReadyCallback {
         fragment =
             childFragmentManager.findFragmentById(R.id.halalResturantMap) as SupportMapFragment
         fragment.getMapAsync(this)
-        // observe uses viewLifecycleOwner, which is available during onCreateView because the view
-        // lifecycle is created just before this method runs.
+        // observe is called from onMapReady, so the observer always draws on a ready map.
         activity?.run {
             FbEvents.firebaseUserAction(
                 "halal_resturant_oncreate",
                 "HalalResturant",
             )
             onClickEvent(this)
-            observe(this)
         }
         return binding.root
     }
@@ -137,6 +135,7 @@ class HalalResturant : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
+        activity?.let { observe(it) }
         activity?.let {
             // The request is launched only when neither permission is held. If either one is
             // granted, my-location is turned on directly.
