@@ -144,10 +144,14 @@ class LiveStreamingFragment : Fragment() {
 
             try {
                 // Both intents are identical ACTION_VIEW intents, so the fallback resolves the
-                // same way; a second ActivityNotFoundException is not caught.
+                // same way; if it fails too, the link is not opened and the stream stays on screen.
                 startActivity(youtubeApp)
             } catch (e: ActivityNotFoundException) {
-                startActivity(youtubeBrowser)
+                try {
+                    startActivity(youtubeBrowser)
+                } catch (e2: ActivityNotFoundException) {
+                    showLiveStream = true
+                }
             }
 
 
