@@ -267,9 +267,9 @@ class LocationActivity2 : LocalizationActivity() {
                                     locationResult.lastLocation.latitude,
                                     locationResult.lastLocation.longitude, 1
                                 )
-                            // Throws when the geocoder returns null or an empty list; only
-                            // IOException is caught, so that case is not handled here.
-                            val currentAddress = currentAddresses!![0]
+                            // When the geocoder returns null or an empty list, this result is
+                            // skipped and the next update is awaited.
+                            val currentAddress = currentAddresses?.firstOrNull() ?: return
 
                             Log.d(
                                 TAG,
@@ -334,6 +334,7 @@ class LocationActivity2 : LocalizationActivity() {
         // Closes the wait dialog so it does not outlive the activity while a location or geocoder
         // result is still pending.
         alert?.dismiss()
+        locationCallback?.let { fusedLocationProviderClient?.removeLocationUpdates(it) }
 
         super.onDestroy()
     }
