@@ -69,12 +69,11 @@ class MosqueFragment : Fragment(), OnMapReadyCallback {
         // throws if it is missing or of another type.
         fragment = childFragmentManager.findFragmentById(R.id.halalResturantMap) as SupportMapFragment
         fragment.getMapAsync(this)
-        // Click handlers and observers are set up only while the fragment is attached to an
-        // activity.
+        // Click handlers are set up only while the fragment is attached to an activity; observers
+        // are set up once the map is ready.
         activity?.let {
             FbEvents.firebaseUserAction("mosque_fragment_oncreate", "MosqueFragment")
             onClickEvent(it)
-            observe(it)
         }
         return binding.root
     }
@@ -109,6 +108,7 @@ class MosqueFragment : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
+        activity?.let { observe(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             activity.let {
                 if (it != null) {
