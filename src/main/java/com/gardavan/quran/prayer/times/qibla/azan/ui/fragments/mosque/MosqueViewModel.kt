@@ -72,7 +72,8 @@ class MosqueViewModel @Inject constructor(
                             lon = dataBaseFile?.getStringData(DataBaseFile.LongitudeKey, "0.0") ?: "0.0"
                             // Uses the Google Maps client built here rather than the injected
                             // retrofit, so the "mapkey" value is sent as the key.
-                            val mosques = getRetrofit_2().create(HalalResturantInterface::class.java)
+                            val mosques = try {
+                                getRetrofit_2().create(HalalResturantInterface::class.java)
                                 ?.getmosque(
                                     "$lat,$lon",
                                     "5000",
@@ -80,10 +81,15 @@ class MosqueViewModel @Inject constructor(
                                     "true",
                                     key
                                 )
+                            } catch (e: Exception) {
+                                Log.d("errorapi", e.message.toString())
+                                mosquesData?.postValue(null)
+                                null
+                            }
                             mosques?.let {
                                 mosqueApiCallResponse = it
                             }
-                            // A null response is never posted, so observers keep the last list.
+                            // A failed request has posted null above; a response is posted here.
                             if (mosqueApiCallResponse != null) {
                                 mosquesData?.postValue(mosqueApiCallResponse)
                             }
