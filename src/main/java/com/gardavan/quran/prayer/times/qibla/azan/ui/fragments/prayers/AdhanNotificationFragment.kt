@@ -103,13 +103,13 @@ class AdhanNotificationFragment : Fragment() {
                 )
             )
 
-            activity?.let {
+            val sunriseAdapter = activity?.let {
                 AdhanNotificationAdapter2(
                     adhanList,
                     context, it as Activity, prayerIndex
                 )
             }
-            binding.rvFreeAdhan.adapter = adhanNotificationAdapter
+            binding.rvFreeAdhan.adapter = sunriseAdapter
 
         } else {
             adhanList.add(
