@@ -203,6 +203,7 @@ class PrayerTimesTest {
     @Test
     fun calculationMethodAndCustomAnglesChangeTheTimes() {
         zone = placeAt(13.5)
+        DataBaseFile(app).saveBooleanData(DataBaseFile.isFajarPrayerNotificationEnabledKey, true)
         val main = startMain()
         click(prayerSettings(main).binding.conventionLayout)
         click((current(main) as PrayerTimeCalculationFragment).binding.rdoMuslimWorldLeague)
@@ -215,8 +216,11 @@ class PrayerTimesTest {
         settle()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(7)
         settle()
-        back(main); back(main)
         val custom = CalculationMethod.OTHER.parameters.apply { fajrAngle = 12.5; ishaAngle = 17.0 }
+        // Fajr is past at 13:30, so its alarm is for tomorrow's Fajr at the picked angle.
+        val fajr = expected(Date(System.currentTimeMillis() + 86_400_000L), custom)[0].time
+        assertTrue(Math.abs(minute(fajr) - minute(alarmFor(0, main).single().triggerAtMs)) <= 1)
+        back(main); back(main)
         assertEquals(rowsFor(Date(), custom), rows(current(main) as PrayerTimesFragment))
     }
 

@@ -77,14 +77,13 @@ class PrayerTimeCalculationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Nothing is set up while the fragment has no activity. The order matters: the listener is
-        // attached before the stored convention re-checks a radio button. Restoring the selection
-        // therefore fires the listener, which saves the convention again and resets the alarms.
-        // When the stored id is "0", it also opens the custom-angle dialog.
+        // Nothing is set up while the fragment has no activity. The order matters: the stored
+        // convention re-checks a radio button before the listener is attached, so restoring the
+        // selection does not fire the listener.
         activity?.let {
             initUtils(it)
-            setListener(it)
             setConventionCheckedAndValue(it)
+            setListener(it)
         }
     }
 
@@ -103,18 +102,8 @@ class PrayerTimeCalculationFragment : Fragment() {
         // The convention is stored as "id,fajrAngle,ishaAngle"
         binding.rdgPrayerTimeCalculation.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == binding.rdoCustomAngle.id) {
-                dialogTag = resources.getString(R.string.settingpg_custom_angel)
-                val conventionType: String? = sharedPrefMethods?.getConventionType()
-                if (sharedPrefMethods != null) {
-                    sharedPrefMethods?.saveConventionType(
-                        "0," +
-                                "${conventionType?.split(",")?.get(1) ?: ""}," +
-                                "${conventionType?.split(",")?.get(2) ?: ""}"
-                    )
-                }
-                // dialogTag was set just before this call. It is what makes createDialog show the
-                // Fajr/Isha picker instead of an angle list.
-                createDialog(mContext)
+                // The stored type and angles stay until an angle is picked in the dialog, which
+                // the click listener below opens.
             } else if (checkedId == binding.rdoKarachi.id) {
                 sharedPrefMethods?.saveConventionType("1,18.0,18.0")
                 conv = """
@@ -240,10 +229,16 @@ class PrayerTimeCalculationFragment : Fragment() {
                 )
             }
             // Runs after every selection change, including the custom choice, so scheduled alarms
-            // are recomputed from the convention just saved. For custom, this happens before the
-            // user picks an angle in the dialog.
+            // are recomputed from the convention just saved. For custom, nothing is saved yet; the
+            // angle picked in the dialog resets them again.
             PrayertTimingUtil.resetAllAlarms(mContext)
 
+        }
+        // Runs after the checked change, and also when custom is already checked, so the angles
+        // stay editable. dialogTag makes createDialog show the Fajr/Isha picker.
+        binding.rdoCustomAngle.setOnClickListener {
+            dialogTag = resources.getString(R.string.settingpg_custom_angel)
+            createDialog(mContext)
         }
     }
 
@@ -319,6 +314,7 @@ class PrayerTimeCalculationFragment : Fragment() {
                                     (conventionType?.split(",")?.get(2) ?: "")
                         )
                     }
+                    PrayertTimingUtil.resetAllAlarms(mContext)
 
                     // In this label the "°" written after Isha is added to the stored Isha text.
                     // If that text already ends in "°", the sign appears twice.
@@ -354,6 +350,7 @@ class PrayerTimeCalculationFragment : Fragment() {
                                     "${angleValues[which]}"
                         )
                     }
+                    PrayertTimingUtil.resetAllAlarms(mContext)
 
                     conv = "${
                         resources.getString(R.string.settingpg_custom_angel)} \n" +
