@@ -131,7 +131,12 @@ class MainSettingFragment : Fragment() {
         // Runs on the view's lifecycle scope, so leaving the screen cancels it. Stored tokens are
         // cleared only after the logOut call returns, and if that call throws they stay in place.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            communityInterface.logOut(logOutRequest)
+            try {
+                communityInterface.logOut(logOutRequest)
+            } catch (e: Exception) {
+                Log.e("logOut", "request failed", e)
+                return@launch
+            }
             dbFile?.deleteData(DataBaseFile.userToken)
             dbFile?.deleteData(DataBaseFile.userTempToken)
             (activity as MainActivity).signOutWithGoogle()
