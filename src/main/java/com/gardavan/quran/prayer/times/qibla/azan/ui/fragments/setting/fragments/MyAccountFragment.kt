@@ -88,7 +88,11 @@ class MyAccountFragment : Fragment() {
             }
 
         })
+        val staleLogoutResponse = viewModel.logoutResponse.value
         viewModel.logoutResponse.observe(viewLifecycleOwner, Observer {
+            // The graph-scoped LiveData replays its last value on observe; that value belongs to
+            // an earlier visit and is not handled again.
+            if (it === staleLogoutResponse) return@Observer
             when (it) {
                 is LogOutResponseSealed.LogOutResponse -> {
                     // Tokens are cleared only after the server confirms logout; on an error
