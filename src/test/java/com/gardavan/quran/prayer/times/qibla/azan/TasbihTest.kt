@@ -141,6 +141,8 @@ class TasbihTest {
         assertEquals(app.getString(R.string.tasbih_minimum_value_message), ShadowToast.getTextOfLatestToast())
         saveZikr("Subhan Allah", "10001")
         assertEquals(app.getString(R.string.tasbeeh_max_value_exceeded_message), ShadowToast.getTextOfLatestToast())
+        saveZikr("Subhan Allah", "99999999999")
+        assertEquals(app.getString(R.string.tasbeeh_max_value_exceeded_message), ShadowToast.getTextOfLatestToast())
         saveZikr("Subhan Allah", "10000")
         assertEquals("0/10000", text(R.id.txt_zikr_counter, rows(view(R.id.rec))[6]))
     }
@@ -150,6 +152,10 @@ class TasbihTest {
         click(rows(view(R.id.rec))[0])
         click(view(R.id.imgEditTasbeeh))
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.editTasbeehMaxCount).setText("99999999999")
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
+        assertEquals(app.getString(R.string.tasbeeh_max_value_exceeded_message), ShadowToast.getTextOfLatestToast())
+        settle()
         dialog.findViewById<EditText>(R.id.editTasbeehMaxCount).setText("3")
         tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         settle()

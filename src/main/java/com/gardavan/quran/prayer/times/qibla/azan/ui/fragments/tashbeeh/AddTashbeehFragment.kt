@@ -80,7 +80,7 @@ class AddTashbeehFragment : Fragment() {
                                 Toast.LENGTH_SHORT
                             ).show()
                             return@setSafeOnClickListener
-                        } else if (binding.tasbihMaxValueEd.text.toString().toInt() > 10000) {
+                        } else if ((binding.tasbihMaxValueEd.text.toString().toIntOrNull() ?: Int.MAX_VALUE) > 10000) {
 
                             Toast.makeText(
                                 activity,
@@ -149,7 +149,7 @@ class AddTashbeehFragment : Fragment() {
                         Toast.LENGTH_SHORT
                     ).show()
                     return@setSafeOnClickListener
-                } else if (binding.tasbihMaxValueEd.text.toString().toInt() > 10000) {
+                } else if ((binding.tasbihMaxValueEd.text.toString().toIntOrNull() ?: Int.MAX_VALUE) > 10000) {
 
                     Toast.makeText(
                         activity,

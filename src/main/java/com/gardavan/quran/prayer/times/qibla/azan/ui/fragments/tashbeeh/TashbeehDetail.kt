@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
@@ -451,7 +452,7 @@ class TashbeehDetail : Hilt_TashbeehDetail() {
             val editText = dialog.findViewById<EditText>(R.id.editTasbeehMaxCount)
             // The input is parsed before the checks. Empty input becomes 0 and is rejected with
             // its own message. The accepted range is 1 to 10000.
-            maxTasbihValue = if (editText?.text.isNullOrEmpty()) 0 else editText?.text.toString().toInt()
+            maxTasbihValue = if (editText?.text.isNullOrEmpty()) 0 else editText?.text.toString().toIntOrNull() ?: Int.MAX_VALUE
             if (editText?.text.isNullOrEmpty()){
                 Toast.makeText(context,getString(R.string.enter_tasbeeh_value_message), Toast.LENGTH_SHORT).show()
                 return@setSafeOnClickListener
@@ -479,7 +480,7 @@ class TashbeehDetail : Hilt_TashbeehDetail() {
         // The row is written from a background dispatcher with the fields as they are when the
         // coroutine runs. The in-memory selectTashbeeh is then updated to match, so reopening the
         // screen shows the saved values.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+        tasbeehViewModel.viewModelScope.launch(Dispatchers.Default) {
             tasbeehViewModel.selectTashbeeh?.apply {
                 tasbeehViewModel.addTashbeeh(
                     TashbeehData(
