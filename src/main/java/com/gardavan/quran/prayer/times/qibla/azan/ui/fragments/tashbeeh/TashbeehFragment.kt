@@ -164,8 +164,8 @@ class TashbeehFragment() : Fragment(), PopupMenu.OnMenuItemClickListener {
                     mainCOns.setSafeOnClickListener {
                         // Setting an empty query fires onQueryTextChange with "", which restores
                         // the full list before leaving this screen.
-                        clearSearch()
                         slideshowViewModel.selectTashbeeh = listOfData[position]
+                        clearSearch()
                         val action =
                             TashbeehFragmentDirections.actionNavTashbeehToNavTashbeehDetail(position)
                         findNavController().navigate(action)
@@ -281,11 +281,14 @@ class TashbeehFragment() : Fragment(), PopupMenu.OnMenuItemClickListener {
         builder.setPositiveButton(
             getString(R.string.text_ok)
         ) { _, _ ->
+            val position = positionToEditDelete
+            val data = videoAdapter?.listOfData?.get(position)
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                val data = videoAdapter?.listOfData?.get(positionToEditDelete)
                 data?.let { slideshowViewModel.deleteTasbeeh(it) }
                 withContext(Dispatchers.Main) {
-                    videoAdapter?.removeTasbeeh(positionToEditDelete)
+                    if (data != null && videoAdapter?.listOfData?.getOrNull(position) === data) {
+                        videoAdapter?.removeTasbeeh(position)
+                    }
                     // This resets to the first row once the delete has run.
                     positionToEditDelete = 0
                 }
