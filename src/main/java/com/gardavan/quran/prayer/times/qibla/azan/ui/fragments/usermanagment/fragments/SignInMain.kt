@@ -87,7 +87,10 @@ class SignInMain : Fragment() {
             }
         }
 
+        // A value already held when observing starts was handled by an earlier view.
+        val staleRegister = viewModel.registerResponse.value
         viewModel.registerResponse.observe(viewLifecycleOwner) {
+            if (it === staleRegister) return@observe
             when (it) {
                 is RegisterResponseSealed.RegisterResponse -> {
                     // "community" callers go to the community graph; any other parent returns
@@ -180,7 +183,9 @@ class SignInMain : Fragment() {
                 }
             }
         }
+        val staleLogin = viewModel.loginResponse.value
         viewModel.loginResponse.observe(viewLifecycleOwner) {
+            if (it === staleLogin) return@observe
             when (it) {
                 is LoginResponseSealed.LoginResponse -> {
                     if (argument == "community") {

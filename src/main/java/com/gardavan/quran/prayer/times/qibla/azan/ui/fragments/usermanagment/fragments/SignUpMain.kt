@@ -71,7 +71,10 @@ class SignUpMain : Fragment() {
             }
 
         }
+        // A value already held when observing starts was handled by an earlier view of this screen.
+        val staleLogin = viewModel.loginResponse.value
         viewModel.loginResponse.observe(viewLifecycleOwner) {
+            if (it === staleLogin) return@observe
             when (it) {
                 is LoginResponseSealed.LoginResponse -> {
                     // The community and account branches store the same session data. They differ
@@ -178,7 +181,9 @@ class SignUpMain : Fragment() {
                 }
             }
         }
+        val staleRegister = viewModel.registerResponse.value
         viewModel.registerResponse.observe(viewLifecycleOwner) {
+            if (it === staleRegister) return@observe
             when (it) {
                 is RegisterResponseSealed.RegisterResponse -> {
                     // Mirrors the login success path, with the same storage keys and navigation,

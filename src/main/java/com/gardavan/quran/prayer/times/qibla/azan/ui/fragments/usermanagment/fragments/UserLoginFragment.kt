@@ -141,7 +141,10 @@ class UserLoginFragment : Fragment() {
         // The observer is tied to viewLifecycleOwner, so it stops when this fragment's view is
         // destroyed; the view model is scoped to the user management nav graph, so its
         // loginResponse outlives this fragment while that graph is on the back stack.
+        // A value already held when observing starts was handled by an earlier view.
+        val staleLogin = viewModel.loginResponse.value
         viewModel.loginResponse.observe(viewLifecycleOwner) { sealedResponse ->
+            if (sealedResponse === staleLogin) return@observe
             when (sealedResponse) {
                 is LoginResponseSealed.LoginResponse -> {
                     // Only the exact argument "community" takes this branch; a missing "parent"
