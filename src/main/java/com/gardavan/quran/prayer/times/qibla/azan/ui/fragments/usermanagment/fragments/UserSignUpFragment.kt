@@ -159,8 +159,10 @@ class UserSignUpFragment : Fragment() {
     private fun setUpObserver() {
         // Observing with viewLifecycleOwner ties the subscription to the view, so it is dropped in
         // onDestroyView and re-added when the view is recreated; a value already held by the
-        // LiveData is delivered again on re-subscription.
+        // LiveData is delivered again on re-subscription, so that earlier value is skipped.
+        val staleResponse = viewModel.registerResponse.value
         viewModel.registerResponse.observe(viewLifecycleOwner) {
+            if (it === staleResponse) return@observe
             when (it) {
                 is RegisterResponseSealed.RegisterResponse -> {
                     // The "parent" argument picks where to go after sign-up: "community" opens the
