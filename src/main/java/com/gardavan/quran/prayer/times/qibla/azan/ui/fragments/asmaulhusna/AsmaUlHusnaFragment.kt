@@ -38,7 +38,6 @@ import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -122,7 +121,7 @@ class AsmaUlHusnaFragment : Fragment(), SurfaceHolder.Callback, MediaPlayer.OnPr
             }
         ) {
             // Unzip the downloaded archive, then re-check on the main thread
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // Extraction runs on IO, and the re-check switches back to Main because the
                 // callback touches views and navigation.
                 DataBaseFile.ExtractZip(File(it), File(filePath).path)

@@ -25,7 +25,6 @@ import com.gardavan.quran.prayer.times.qibla.azan.utils.common.extensions.Contex
 import com.gardavan.quran.prayer.times.qibla.azan.utils.common.extensions.FragmentExtension.setSafeOnClickListener
 import com.gardavan.quran.prayer.times.qibla.azan.utils.common.extensions.ViewExtensions.visible
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -106,11 +105,19 @@ class WazuGuideMainFragment : Fragment() {
                     Toast.makeText(context, getString(R.string.downloading_failed), Toast.LENGTH_SHORT).show()
                 },
                 onSuccess = { downloadedPath: String ->
-                    CoroutineScope(Dispatchers.IO).launch {
+                    viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.IO) {
                         // Unpacks into the same directory as the zip, so the retried sharePdf
                         // finds "Wadu Illustration/Wudu Male.pdf" or the female file under path
                         // once extraction finishes.
-                        DataBaseFile.ExtractZip(File(downloadedPath), File(path).path)
+                        try {
+                            DataBaseFile.ExtractZip(File(downloadedPath), File(path).path)
+                        } catch (e: Exception) {
+                            Log.e("extract", e.toString())
+                            withContext(Dispatchers.Main) {
+                                Toast.makeText(context, getString(R.string.downloading_failed), Toast.LENGTH_SHORT).show()
+                            }
+                            return@launch
+                        }
                         // Sharing starts an activity, so the retry is posted back to the main
                         // thread after the IO-bound extraction.
                         withContext(Dispatchers.Main) {
