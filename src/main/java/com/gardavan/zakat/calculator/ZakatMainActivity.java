@@ -600,8 +600,8 @@ public class ZakatMainActivity extends Activity {
 	}
 
 	/**
-	 * Above 79, each full 40 cows adds one two-year cow; the remainder (1 to 39) goes to
-	 * getCowNisaab2. Example: 95 gives 2, with remainder 15.
+	 * Above 79, the herd is split into 40s (two-year cows) and 30s (one-year cows), leaving the
+	 * fewest over. Example: 95 gives three one-year cows.
 	 */
 	private String getCowForHighValue(long value) {
 		String camelStr = "";
@@ -609,13 +609,15 @@ public class ZakatMainActivity extends Activity {
 		// Reset here because the helpers below only add to grossVal.
 		grossVal=0;
 		if (value > 79) {
-			long rawVal = value / dividorValue;
-			long rawReminder = value % dividorValue;
-			grossVal=rawVal;
-			if (rawReminder != 0){
-				String str = getCowNisaab2(rawReminder);
-				camelStr = grossVal + "(2-year) old cow " + str;
-			}
+			grossVal = value / dividorValue;
+			for (long k = value / dividorValue - 1; k >= value / dividorValue - 2; k--)
+				if ((value - k * dividorValue) % 30 < (value - grossVal * dividorValue) % 30)
+					grossVal = k;
+			long oneYear = (value - grossVal * dividorValue) / 30;
+			if (grossVal == 0)
+				camelStr = oneYear + "(1-year) old cow Zakat Payable.";
+			else if (oneYear != 0)
+				camelStr = grossVal + "(2-year) old cow and " + oneYear + "(1-year) old cow Zakat Payable.";
 			else
 				camelStr = grossVal + "(2-year) old cow  Zakat Payable";
 
@@ -630,20 +632,6 @@ public class ZakatMainActivity extends Activity {
 				value > 39 && value < 60 ? "1 (2-year) old cow Zakat for Payable." :
 						value > 59 && value < 70 ? "2 (1-year) old cow Zakat for Payable." :
 								value > 69 && value < 80 ? "1 (1-year) old cow and 1 (2-year) old cow Zakat for Payable." : "";
-	}
-
-	private String getCowNisaab2(long value) {
-		String s = "";
-		if (value > 29 && value < 40)
-			s = " and 1(1-year) old cow Zakat Payable.";
-		else if (value > 39 && value < 60)
-			grossVal += 1;
-		if (value > 59 && value < 70)
-			s = "and 2 (1-year) old cow Zakat for Payable.";
-		else if (value > 69 && value < 80){
-			grossVal += 1;
-			s = "and 1 (1-year) old cow Zakat for Payable.";}
-		return s;
 	}
 
 	/**

@@ -10,6 +10,7 @@ import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.zakat.ZakatFragme
 import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.zakat.ZakatInfoFragment
 import com.gardavan.quran.prayer.times.qibla.azan.ui.root.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,9 +99,11 @@ class ZakatTest {
         zakat.cattleCowET.type("95")
         zakat.cattleSheepET.type("450")
         assertEquals(
-            "1(One year) old camel Zakat Payable.\n2(2-year) old cow \n4 Sheep Zakat for Payable",
+            "1(One year) old camel Zakat Payable.\n3(1-year) old cow Zakat Payable.\n4 Sheep Zakat for Payable",
             zakat.totalCattleTV.text.toString()
         )
+        zakat.cattleSheepET.type("400")
+        assertTrue(zakat.totalCattleTV.text.toString(), zakat.totalCattleTV.text.endsWith("\n4 Sheep Zakat for Payable"))
         zakat.cattleCamelET.type("200")
         zakat.cattleCowET.type("20")
         zakat.cattleSheepET.type("39")

@@ -221,15 +221,15 @@ class ZakatFragment : Fragment() {
         else -> ""
     }
 
-    /** Above 79 cows, each full 40 adds one two-year cow; the remainder goes to getCowNisaab2. */
+    /** Above 79 cows, the herd is split into 40s (two-year cows) and 30s (one-year cows), leaving the fewest over. */
     private fun getCowForHighValue(value: Long): String {
         grossVal = 0
         return if (value > 79) {
-            val rawReminder = value % 40
-            grossVal = value / 40
-            if (rawReminder != 0L) {
-                val str = getCowNisaab2(rawReminder)
-                "$grossVal(2-year) old cow $str"
+            grossVal = (value / 40 downTo value / 40 - 2).minByOrNull { (value - it * 40) % 30 } ?: 0
+            val oneYear = (value - grossVal * 40) / 30
+            if (grossVal == 0L) "$oneYear(1-year) old cow Zakat Payable."
+            else if (oneYear != 0L) {
+                "$grossVal(2-year) old cow and $oneYear(1-year) old cow Zakat Payable."
             } else "$grossVal(2-year) old cow  Zakat Payable"
         } else getCowNisaab(value)
     }
@@ -242,22 +242,10 @@ class ZakatFragment : Fragment() {
         else -> ""
     }
 
-    private fun getCowNisaab2(value: Long): String {
-        var s = ""
-        if (value in 30..39) s = " and 1(1-year) old cow Zakat Payable."
-        else if (value in 40..59) grossVal += 1
-        if (value in 60..69) s = "and 2 (1-year) old cow Zakat for Payable."
-        else if (value in 70..79) {
-            grossVal += 1
-            s = "and 1 (1-year) old cow Zakat for Payable."
-        }
-        return s
-    }
-
-    /** Above 400 sheep, one sheep per full 100. */
+    /** From 400 sheep, one sheep per full 100. */
     private fun getSheepForHighValue(value: Long): String {
         grossVal = 0
-        return if (value > 400) "${value / 100} Sheep Zakat for Payable" else getSheepNisaab(value)
+        return if (value >= 400) "${value / 100} Sheep Zakat for Payable" else getSheepNisaab(value)
     }
 
     /** Below 40 sheep nothing is due. */
