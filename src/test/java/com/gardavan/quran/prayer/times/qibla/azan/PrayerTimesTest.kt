@@ -389,6 +389,10 @@ class PrayerTimesTest {
         protected fun updateAppWidget(provider: ComponentName, views: RemoteViews) =
             home().updateAppWidget(home().getAppWidgetIds(provider), views)
 
+        @Implementation
+        override fun updateAppWidget(appWidgetId: Int, views: RemoteViews): Unit =
+            if (home() === this) super.updateAppWidget(appWidgetId, views) else home().updateAppWidget(appWidgetId, views)
+
         companion object {
             var host: WidgetManagerShadow? = null
         }

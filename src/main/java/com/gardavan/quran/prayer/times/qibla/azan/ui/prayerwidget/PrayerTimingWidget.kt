@@ -343,26 +343,25 @@ class PrayerTimingWidget : AppWidgetProvider() {
             // names and indexes that it fills in. The fields are shared across loop passes, so
             // each pass overwrites the previous one's values.
             initUtil(localizedContext)
-            // All three layouts are built on every pass, even though at most two of them are sent
+            // All three layouts are built on every pass, even though at most one of them is sent
             // below.
             val smallWidgetData: RemoteViews = smallWidget(localizedContext)
             val mediumWidgetData: RemoteViews = mediumWidget(localizedContext)
             val bigWidgetData: RemoteViews = bigWidget(localizedContext)
 
-            // Updates go to the ComponentName, so every instance of this provider receives the
-            // same views. When the width check and the height check both match, the later height
-            // update replaces the small layout.
+            // Updates go to this appWidgetId, so each instance receives the views for its own
+            // size. Three columns or fewer keep the small layout; otherwise the height decides.
             if (columns != null) {
                 if (columns <= 3) {
-                    appWidgetManager.updateAppWidget(thisWidget, smallWidgetData)
+                    appWidgetManager.updateAppWidget(appWidgetId, smallWidgetData)
                 }
             }
-            if (rows != null) {
+            if (rows != null && (columns == null || columns > 3)) {
 
                 if (rows <= 2) {
-                    appWidgetManager.updateAppWidget(thisWidget, mediumWidgetData)
+                    appWidgetManager.updateAppWidget(appWidgetId, mediumWidgetData)
                 } else if (rows >= 3) {
-                    appWidgetManager.updateAppWidget(thisWidget, bigWidgetData)
+                    appWidgetManager.updateAppWidget(appWidgetId, bigWidgetData)
                 }
 
             }
