@@ -67,7 +67,7 @@ class CustomMediaController(context: Context) : FrameLayout(context) {
             mProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     if (fromUser) {
-                        player?.seekTo((player?.getDuration() ?: 0) * progress / 1000)
+                        player?.seekTo(((player?.getDuration() ?: 0) * progress.toLong() / 1000).toInt())
                         updatePlayer()
                     }
                 }
