@@ -202,6 +202,10 @@ public class DataBaseFile {
                     firstEntry = false;
                 }
                 File outFile = new File(destination, name);
+                if (!outFile.getCanonicalPath().startsWith(new File(destination).getCanonicalPath() + File.separator)) {
+                    zipInputStream.closeEntry();
+                    continue;
+                }
                 if (entry.isDirectory()) {
                     outFile.mkdirs();
                 } else {
