@@ -324,6 +324,9 @@ class PrayerTimesTest {
     fun withoutAPlaceTheTimesFallBackToFixedOnes() {
         val times = PrayerTimingManager.calculatePrayerTime(app).map { SimpleDateFormat("HH:mm").format(it) }
         assertEquals(listOf("04:00", "05:20", "12:15", "17:00", "19:00", "20:40"), times)
+        val tomorrow = Date(System.currentTimeMillis() + 86_400_000L)
+        val day = SimpleDateFormat("yyyy-MM-dd")
+        assertEquals(List(6) { day.format(tomorrow) }, PrayerTimingManager.calculatePrayerTime(app, tomorrow).map { day.format(it) })
     }
 
     @Test

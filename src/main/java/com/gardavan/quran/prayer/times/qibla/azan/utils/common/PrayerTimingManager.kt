@@ -121,33 +121,34 @@ object PrayerTimingManager {
             )
             list
         } catch (ex: Exception) {
-            // Fixed fallback times for today when settings or location can't be used
-            val fajrCal = Calendar.getInstance()
+            Log.e("PrayerTimingManager", "Prayer time calculation failed", ex)
+            // Fixed fallback times for the requested date when settings or location can't be used
+            val fajrCal = Calendar.getInstance().apply { time = date }
             fajrCal.set(Calendar.HOUR_OF_DAY, 4)
             fajrCal.set(Calendar.MINUTE, 0)
             fajrCal.set(Calendar.SECOND, 0)
 
-            val sunRiseCal = Calendar.getInstance()
+            val sunRiseCal = Calendar.getInstance().apply { time = date }
             sunRiseCal.set(Calendar.HOUR_OF_DAY, 5)
             sunRiseCal.set(Calendar.MINUTE, 20)
             sunRiseCal.set(Calendar.SECOND, 0)
 
-            val duhrCal = Calendar.getInstance()
+            val duhrCal = Calendar.getInstance().apply { time = date }
             duhrCal.set(Calendar.HOUR_OF_DAY, 12)
             duhrCal.set(Calendar.MINUTE, 15)
             duhrCal.set(Calendar.SECOND, 0)
 
-            val asrCal = Calendar.getInstance()
+            val asrCal = Calendar.getInstance().apply { time = date }
             asrCal.set(Calendar.HOUR_OF_DAY, 17)
             asrCal.set(Calendar.MINUTE, 0)
             asrCal.set(Calendar.SECOND, 0)
 
-            val magribCal = Calendar.getInstance()
+            val magribCal = Calendar.getInstance().apply { time = date }
             magribCal.set(Calendar.HOUR_OF_DAY, 19)
             magribCal.set(Calendar.MINUTE, 0)
             magribCal.set(Calendar.SECOND, 0)
 
-            val ishaCal = Calendar.getInstance()
+            val ishaCal = Calendar.getInstance().apply { time = date }
             ishaCal.set(Calendar.HOUR_OF_DAY, 20)
             ishaCal.set(Calendar.MINUTE, 40)
             ishaCal.set(Calendar.SECOND, 0)
