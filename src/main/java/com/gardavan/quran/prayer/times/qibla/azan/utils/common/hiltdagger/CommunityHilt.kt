@@ -30,12 +30,11 @@ object CommunityHilt {
     @Provides
     @CommunityInterceptor
     fun provideAuthInterceptor(@ApplicationContext context: Context): OkHttpClient {
-        var authToken = DataBaseFile(context).getStringData(DataBaseFile.userToken, null)
-
         return OkHttpClient.Builder()
             .addInterceptor { chain ->
+                val authToken = DataBaseFile(context).getStringData(DataBaseFile.userToken, null)
                 val newRequest = chain.request().newBuilder()
-                newRequest.addHeader("Authorization", authToken!!)
+                if (authToken != null) newRequest.addHeader("Authorization", authToken)
                 chain.proceed(newRequest.build())
             }
             .build()
