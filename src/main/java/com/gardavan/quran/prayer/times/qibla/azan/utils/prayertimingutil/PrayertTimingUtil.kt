@@ -478,6 +478,7 @@ object PrayertTimingUtil {
                 }
         } catch (e: Exception) {
             Log.d("locationGEt", e.message.toString())
+            Toast.makeText(context,"Kindly Set it manually", Toast.LENGTH_SHORT).show()
         }
     }
 }
