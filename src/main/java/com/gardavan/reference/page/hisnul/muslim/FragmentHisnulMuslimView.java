@@ -156,13 +156,13 @@ public class FragmentHisnulMuslimView extends Fragment  {
 					selectedIndex	= position;
 				}else{
 					String s = mCategory.get(position).split("%%%")[1];
-					// Filtered, the resource number stored after %%% is used instead of the row
-					// position.
-					selectedIndex = Integer.parseInt((mCategory.get(position).split("%%%")[1]));
+					// Filtered, the resource number stored after %%% minus 2 is used instead of
+					// the row position.
+					selectedIndex = Integer.parseInt((mCategory.get(position).split("%%%")[1])) - 2;
 				}
-				// titleIndex is always the row position; the display screen adds 2 to it to find
+				// titleIndex matches selectedIndex; the display screen adds 2 to it to find
 				// the title resource.
-				titleIndex = position;
+				titleIndex = selectedIndex;
 				startActivity(new Intent(mActivity, Hisnul_MuslimDisplayDuas.class));
 			}
 		});
