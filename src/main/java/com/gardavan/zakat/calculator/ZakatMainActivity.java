@@ -351,10 +351,10 @@ public class ZakatMainActivity extends Activity {
 					file.saveStringData("Cattle"+childId, payableAmount.getText().toString());
 					file.saveStringData("mCattle"+childId, ""+cattelCounter);
 				}else if(groudId==6){
-					file.saveStringData("Buried", inputAmount.getText().toString());
+					file.saveStringData("Buried", inputAmount.getText().toString().equals("")?"0":inputAmount.getText().toString());
 				}else if(groudId==2) {
 					if(childId==0){
-						long gVal = Long.parseLong(inputAmount.getText().toString());
+						long gVal = Long.parseLong(inputAmount.getText().toString().equals("")?"0":inputAmount.getText().toString());
 						long pGarm = Long.parseLong(file.getStringData("24cgig","0"));
 						// Converts grams to money with the saved 24-carat price; this must match
 						// the division used when the dialog opens.
@@ -364,8 +364,8 @@ public class ZakatMainActivity extends Activity {
 					}
 
 					if(childId==1){
-						long gVal = Long.parseLong(inputAmount.getText().toString());
-						long pGarm = Long.parseLong(pGPrice.getText().toString());
+						long gVal = Long.parseLong(inputAmount.getText().toString().equals("")?"0":inputAmount.getText().toString());
+						long pGarm = Long.parseLong(pGPrice.getText().toString().equals("")?"0":pGPrice.getText().toString());
 						// The edited per-gram price is saved so the next opening divides by the
 						// same price.
 						file.saveStringData("22cgig",""+pGarm);
@@ -374,8 +374,8 @@ public class ZakatMainActivity extends Activity {
 					}
 
 					if(childId==2){
-						long gVal = Long.parseLong(inputAmount.getText().toString());
-						long pGarm = Long.parseLong(pGPrice.getText().toString());
+						long gVal = Long.parseLong(inputAmount.getText().toString().equals("")?"0":inputAmount.getText().toString());
+						long pGarm = Long.parseLong(pGPrice.getText().toString().equals("")?"0":pGPrice.getText().toString());
 						file.saveStringData("18cgig",""+pGarm);
 						long totGoldVal = gVal*pGarm;
 						file.saveStringData("Zakat"+groudId+childId, ""+totGoldVal);
@@ -383,29 +383,29 @@ public class ZakatMainActivity extends Activity {
 
 				}else if(groudId==3){
 					if(childId==0){
-						long gVal = Long.parseLong(inputAmount.getText().toString());
+						long gVal = Long.parseLong(inputAmount.getText().toString().equals("")?"0":inputAmount.getText().toString());
 						long pGarm = Long.parseLong(file.getStringData("24csig","0"));
 						long totGoldVal = gVal*pGarm;
 
 						file.saveStringData("Zakat"+groudId+childId, ""+totGoldVal);
 					}
 					if(childId==1){
-						long gVal = Long.parseLong(inputAmount.getText().toString());
-						long pGarm = Long.parseLong(pGPrice.getText().toString());
+						long gVal = Long.parseLong(inputAmount.getText().toString().equals("")?"0":inputAmount.getText().toString());
+						long pGarm = Long.parseLong(pGPrice.getText().toString().equals("")?"0":pGPrice.getText().toString());
 						file.saveStringData("22csig",""+pGarm);
 						long totGoldVal = gVal*pGarm;
 						file.saveStringData("Zakat"+groudId+childId, ""+totGoldVal);
 					}
 					if(childId==2){
-						long gVal = Long.parseLong(inputAmount.getText().toString());
-						long pGarm = Long.parseLong(pGPrice.getText().toString());
+						long gVal = Long.parseLong(inputAmount.getText().toString().equals("")?"0":inputAmount.getText().toString());
+						long pGarm = Long.parseLong(pGPrice.getText().toString().equals("")?"0":pGPrice.getText().toString());
 						file.saveStringData("18csig",""+pGarm);
 						long totGoldVal = gVal*pGarm;
 						file.saveStringData("Zakat"+groudId+childId, ""+totGoldVal);
 					}
 
 				}else{
-					file.saveStringData("Zakat"+groudId+childId, inputAmount.getText().toString());
+					file.saveStringData("Zakat"+groudId+childId, inputAmount.getText().toString().equals("")?"0":inputAmount.getText().toString());
 				}
 				// A new adapter is set so the list shows the values that were just saved.
 				listAdapter = new ExpandableListAdapter(ZakatMainActivity.this, listDataHeader, listDataChild);
@@ -467,6 +467,7 @@ public class ZakatMainActivity extends Activity {
 			public void afterTextChanged(Editable s) {
 			}
 		});
+		inputAmount.setText(groudId==0 ? file.getStringData("mCattle"+childId,"") : inputAmount.getText().toString());
 		dialog.show();
 	}
 
@@ -635,12 +636,12 @@ public class ZakatMainActivity extends Activity {
 	}
 
 	/**
-	 * Above 400 there is one sheep per full 100. Example: 450 gives 4.
+	 * From 400 on there is one sheep per full 100. Example: 450 gives 4.
 	 */
 	private String getSheepForHighValue(long value) {
 		grossVal = 0;
 		String camelStr = "";
-		if (value > 400) {
+		if (value >= 400) {
 			camelStr = value / 100 + " Sheep Zakat for Payable";
 		} else {
 			camelStr = getSheepNisaab(value);

@@ -303,6 +303,17 @@ class OldFeaturesTest {
 
         val groups = zakat.findViewById<ExpandableListView>(R.id.lvExp)
         assertEquals(7, groups.expandableListAdapter.groupCount)
+        // gold whose grams and price per gram are left empty counts as none
+        groups.expandGroup(2)
+        groups.performItemClick(shownRow(groups, 4), 4, 0)
+        idle()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<EditText>(R.id.amountET).setText("")
+            findViewById<EditText>(R.id.ppg).setText("")
+            tap(findViewById<View>(R.id.okBtn))
+        }
+        assertEquals("0", db.getStringData("Zakat21", ""))
+        groups.collapseGroup(2)
         groups.expandGroup(4)
         tap(shownRow(groups, 5))
         groups.performItemClick(shownRow(groups, 5), 5, 0)
