@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.gardavan.quran.prayer.times.qibla.azan.R
 import com.gardavan.quran.prayer.times.qibla.azan.databinding.FragmentTextEditingBinding
 import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.greetingcards.adapters.FontAdapter

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.gardavan.quran.prayer.times.qibla.azan.R
 import com.gardavan.quran.prayer.times.qibla.azan.databinding.FragmentInspirationBinding
