@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Islamic calendar, the calendars hub and the Ramadan timetable (issue 11). */
+/** The Islamic calendar, the calendars hub and the Ramadan timetable. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CalendarsTest {

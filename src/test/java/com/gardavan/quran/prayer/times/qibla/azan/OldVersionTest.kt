@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The older version (issue 17): its main screen, settings, prayer times, alarms and widget,
+ * The older version: its main screen, settings, prayer times, alarms and widget,
  * each started the way Android starts it.
  */
 @RunWith(RobolectricTestRunner::class)

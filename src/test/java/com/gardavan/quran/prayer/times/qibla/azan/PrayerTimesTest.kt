@@ -61,7 +61,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowAppWidgetManager
 
-/** Prayer times, adhan settings and alarms, the prayer-time calendar and the widget (issue 4). */
+/** Prayer times, adhan settings and alarms, the prayer-time calendar and the widget. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PrayerTimesTest.WidgetManagerShadow::class, PrayerTimesTest.GeocoderShadow::class])
 class PrayerTimesTest {
