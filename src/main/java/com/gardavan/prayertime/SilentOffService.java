@@ -53,7 +53,6 @@ public class SilentOffService extends BroadcastReceiver {
 
     public void scheduleAutoSilentAlarm(int position, Context context) {
 
-
         // Minutes after the prayer time; 0 if unset, which puts the alarm at the prayer time
         // itself.
         int afterTime = file.getIntData(DataBaseFile.autoSilentAfterKey, 0);

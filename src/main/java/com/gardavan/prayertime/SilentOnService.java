@@ -53,7 +53,6 @@ public class SilentOnService extends BroadcastReceiver {
 
     public void scheduleAutoSilentAlarm(int position) {
 
-
         // Minutes before the prayer time; 0 if unset, which puts the alarm at the prayer time
         // itself.
         int beforeTime = file.getIntData(DataBaseFile.autoSilentBeforeKey, 0);

@@ -376,8 +376,7 @@ public static Context context;
             calSet.add(Calendar.DATE, 1);
 
             prayerTimings = new PrayerTimings(this, calSet.getTime());
-            String[] ntime = prayerTimings.getPrayerTimes24();
-            String ntimeCorr = addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]);
+            String ntimeCorr = prayerTimings.getManualTime24(position);
             String nhour = ntimeCorr.split(":")[0];
             String nmin = ntimeCorr.split(":")[1];
             int mhour = Integer.parseInt(nhour);
@@ -409,9 +408,8 @@ public static Context context;
             calSet.add(Calendar.DATE, 1);
 
             prayerTimings = new PrayerTimings(this, calSet.getTime());
-            String[] ntime = prayerTimings.getPrayerTimes24();
             int dbTime = Integer.parseInt(sharedPrefs.getPreAdhanTime("PreAdhanTime"));
-            String preTime = subMin(dbTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
+            String preTime = subMin(dbTime, prayerTimings.getManualTime24(position));
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
             int mhour = Integer.parseInt(nhour);
@@ -453,9 +451,8 @@ public static Context context;
             calSet.add(Calendar.DATE, 1);
 
             prayerTimings = new PrayerTimings(this, calSet.getTime());
-            String[] ntime = prayerTimings.getPrayerTimes24();
             int beforeTime = file.getIntData(DataBaseFile.autoSilentBeforeKey, 0);
-            String preTime = subMin(beforeTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
+            String preTime = subMin(beforeTime, prayerTimings.getManualTime24(position));
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
             int mhour = Integer.parseInt(nhour);
@@ -488,9 +485,8 @@ public static Context context;
             calSet.add(Calendar.DATE, 1);
 
             prayerTimings = new PrayerTimings(this, calSet.getTime());
-            String[] ntime = prayerTimings.getPrayerTimes24();
             int afterTime = file.getIntData(DataBaseFile.autoSilentAfterKey, 0);
-            String preTime = addMin(afterTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
+            String preTime = addMin(afterTime, prayerTimings.getManualTime24(position));
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
             int mhour = Integer.parseInt(nhour);

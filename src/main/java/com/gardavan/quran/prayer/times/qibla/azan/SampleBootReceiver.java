@@ -327,8 +327,7 @@ public class SampleBootReceiver extends BroadcastReceiver {
 
             // Tomorrow's time gets the same manual correction as today's.
             prayerTimings = new PrayerTimings(mContext, calSet.getTime());
-            String[] ntime = prayerTimings.getPrayerTimes24();
-            String ncorr = addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]);
+            String ncorr = prayerTimings.getManualTime24(position);
 
             String nhour = ncorr.split(":")[0];
             String nmin = ncorr.split(":")[1];
@@ -370,11 +369,10 @@ public class SampleBootReceiver extends BroadcastReceiver {
             calSet.add(Calendar.DATE, 1);
 
             prayerTimings = new PrayerTimings(mContext, calSet.getTime());
-            String[] ntime = prayerTimings.getPrayerTimes24();
 
             int dbTime = Integer.parseInt(sharedPrefs.getPreAdhanTime("PreAdhanTime"));
             // The pre-adhan lead is read again for tomorrow; it must parse as an integer.
-            String preTime = subMin(dbTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
+            String preTime = subMin(dbTime, prayerTimings.getManualTime24(position));
 
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
@@ -416,12 +414,11 @@ public class SampleBootReceiver extends BroadcastReceiver {
             calSet.add(Calendar.DATE, 1);
 
             prayerTimings = new PrayerTimings(mContext, calSet.getTime());
-            String[] ntime = prayerTimings.getPrayerTimes24();
 
             int beforeTime=file.getIntData(DataBaseFile.autoSilentBeforeKey, 0);
             
             // As for today's time, beforeTime is taken off tomorrow's corrected time.
-            String preTime = subMin(beforeTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
+            String preTime = subMin(beforeTime, prayerTimings.getManualTime24(position));
 
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];
@@ -463,11 +460,10 @@ public class SampleBootReceiver extends BroadcastReceiver {
             calSet.add(Calendar.DATE, 1);
 
             prayerTimings = new PrayerTimings(mContext, calSet.getTime());
-            String[] ntime = prayerTimings.getPrayerTimes24();
 
             int afterTime=file.getIntData(DataBaseFile.autoSilentAfterKey, 0);
             // As for today's time, afterTime is added to tomorrow's corrected time.
-            String preTime = addMin(afterTime, addMin(Integer.parseInt(sharedPrefs.getManualFajr(manualArray[position])), ntime[position]));
+            String preTime = addMin(afterTime, prayerTimings.getManualTime24(position));
 
             String nhour = preTime.split(":")[0];
             String nmin = preTime.split(":")[1];

@@ -135,8 +135,8 @@ class HalalResturant : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        activity?.let { observe(it) }
         activity?.let {
+            observe(it)
             // The request is launched only when neither permission is held. If either one is
             // granted, my-location is turned on directly.
             if (ActivityCompat.checkSelfPermission(
