@@ -1,6 +1,7 @@
 package com.gardavan.quran.prayer.times.qibla.azan
 
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.SearchView
 import android.widget.TextView
@@ -140,14 +141,32 @@ class HadithTest {
     @Test
     fun hadithIsBookmarkedShownInBookmarksAndRemoved() {
         openBukhari()
+        // two hadith of one book are both kept
+        click(find(rows(list(R.id.recycler_hadees))[1]) { it.id == R.id.img_favourite }!!)
         click(find(rows(list(R.id.recycler_hadees))[2]) { it.id == R.id.img_favourite }!!)
         settle()
         main.onBackPressed(); settle()
         tab(1)
-        assertEquals(listOf("Faith and deeds"), titles(R.id.book_recycler, R.id.txt_hadees_title_english))
+        assertEquals(listOf("The first revelation", "Faith and deeds"), titles(R.id.book_recycler, R.id.txt_hadees_title_english))
         click(find(rows(list(R.id.book_recycler))[0]) { it.id == R.id.img_favourite }!!)
         settle()
-        assertEquals(0, list(R.id.book_recycler).adapter!!.itemCount)
+        assertEquals(listOf("Faith and deeds"), titles(R.id.book_recycler, R.id.txt_hadees_title_english))
+    }
+
+    @Test
+    fun favouritesStoredAtVersion3AreKept() {
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("app_database_hilte").apply { parentFile!!.mkdirs() }, null).apply {
+            execSQL("CREATE TABLE `FavouriteHadees` (`hadeesNumber` TEXT NOT NULL, `hadeesBookName` TEXT NOT NULL, `hadeesEnglishTitle` TEXT, `hadeesArbiTitle` TEXT, `hadeesEnglishDetail` TEXT, `hadeesArbiDetail` TEXT, `hadeesBookName2` TEXT, PRIMARY KEY(`hadeesBookName`))")
+            execSQL("CREATE TABLE `TashbeehData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `longDes` TEXT NOT NULL, `totalTasbihCounter` TEXT NOT NULL, `readTasbihCounter` TEXT NOT NULL, `tasbihLooper` TEXT NOT NULL)")
+            execSQL("CREATE TABLE `FavoriteDua` (`index` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `category` TEXT NOT NULL)")
+            execSQL("INSERT INTO FavouriteHadees VALUES ('3', 'bukhari', 'Faith and deeds', '', '', '', 'Belief')")
+            version = 3
+            close()
+        }
+        main = startMain()
+        openFromMore(main, "Hadith")
+        tab(1)
+        assertEquals(listOf("Faith and deeds"), titles(R.id.book_recycler, R.id.txt_hadees_title_english))
     }
 
     @Test

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase
  */
 @Database(
     entities = [FavouriteHadees::class, TashbeehData::class, FavoriteDua::class],
-    version = 3,
+    version = 4,
     exportSchema = false
 )
 abstract class AppDataBaseHilte : RoomDatabase() {

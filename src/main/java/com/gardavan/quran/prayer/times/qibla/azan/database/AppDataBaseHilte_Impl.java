@@ -29,20 +29,20 @@ public final class AppDataBaseHilte_Impl extends AppDataBaseHilte {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Schema version 2; a stored database at another version needs a migration or a destructive
+    // Schema version 4; a stored database at another version needs a migration or a destructive
     // rebuild.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        // The book name alone is the primary key, as in the FavouriteHadees entity.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `FavouriteHadees` (`hadeesNumber` TEXT NOT NULL, `hadeesBookName` TEXT NOT NULL, `hadeesEnglishTitle` TEXT, `hadeesArbiTitle` TEXT, `hadeesEnglishDetail` TEXT, `hadeesArbiDetail` TEXT, `hadeesBookName2` TEXT, PRIMARY KEY(`hadeesBookName`))");
+        // Number and book name together are the primary key, as in the FavouriteHadees entity.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FavouriteHadees` (`hadeesNumber` TEXT NOT NULL, `hadeesBookName` TEXT NOT NULL, `hadeesEnglishTitle` TEXT, `hadeesArbiTitle` TEXT, `hadeesEnglishDetail` TEXT, `hadeesArbiDetail` TEXT, `hadeesBookName2` TEXT, PRIMARY KEY(`hadeesNumber`, `hadeesBookName`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `TashbeehData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `longDes` TEXT NOT NULL, `totalTasbihCounter` TEXT NOT NULL, `readTasbihCounter` TEXT NOT NULL, `tasbihLooper` TEXT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteDua` (`index` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `category` TEXT NOT NULL)");
         // Room's bookkeeping table; id 42 row stores the identity hash compared on open.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash passed to RoomOpenHelper; a mismatch makes Room
         // reject the database.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0904ad751938a678478990f3eb54da26')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3d7b9ef538f6c13192a798eef7516e7d')");
       }
 
       @Override
@@ -96,9 +96,9 @@ public final class AppDataBaseHilte_Impl extends AppDataBaseHilte {
         // Expected columns; the integer after the not-null flag is the 1-based primary-key
         // position, 0 meaning not part of the key.
         final HashMap<String, TableInfo.Column> _columnsFavouriteHadees = new HashMap<String, TableInfo.Column>(7);
-        // hadeesBookName alone forms the key, matching the CREATE statement.
-        _columnsFavouriteHadees.put("hadeesNumber", new TableInfo.Column("hadeesNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsFavouriteHadees.put("hadeesBookName", new TableInfo.Column("hadeesBookName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        // hadeesNumber and hadeesBookName form the key, matching the CREATE statement.
+        _columnsFavouriteHadees.put("hadeesNumber", new TableInfo.Column("hadeesNumber", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavouriteHadees.put("hadeesBookName", new TableInfo.Column("hadeesBookName", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFavouriteHadees.put("hadeesEnglishTitle", new TableInfo.Column("hadeesEnglishTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFavouriteHadees.put("hadeesArbiTitle", new TableInfo.Column("hadeesArbiTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFavouriteHadees.put("hadeesEnglishDetail", new TableInfo.Column("hadeesEnglishDetail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -150,7 +150,7 @@ public final class AppDataBaseHilte_Impl extends AppDataBaseHilte {
         // All three tables matched, so the database is accepted.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "0904ad751938a678478990f3eb54da26", "c86c85580d1a5c89eff5eef842361fb0");
+    }, "3d7b9ef538f6c13192a798eef7516e7d", "c86c85580d1a5c89eff5eef842361fb0");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

@@ -18,7 +18,7 @@ interface DataGetter {
     suspend fun insertFavouriteHadees(hadees: FavouriteHadees)
 
     /**
-     * Deletes by primary key, which is hadeesBookName, not hadeesNumber.
+     * Deletes by primary key, hadeesNumber and hadeesBookName together.
      */
     @Delete
     suspend fun removeFavouriteHadees(hadees: FavouriteHadees)

@@ -1,15 +1,13 @@
 package com.gardavan.quran.prayer.times.qibla.azan.database
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 
 /**
- * Book name is the primary key, so a second hadees from the same book replaces the first.
+ * Number and book name together are the primary key, so each hadees of a book is kept on its own.
  */
-@Entity
+@Entity(primaryKeys = ["hadeesNumber", "hadeesBookName"])
 data class FavouriteHadees(
     val hadeesNumber: String,
-    @PrimaryKey(autoGenerate = false)
     val hadeesBookName: String,
     val hadeesEnglishTitle: String?,
     val hadeesArbiTitle: String?,

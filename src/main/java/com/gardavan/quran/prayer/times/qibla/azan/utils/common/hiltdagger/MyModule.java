@@ -2,6 +2,8 @@ package com.gardavan.quran.prayer.times.qibla.azan.utils.common.hiltdagger;
 
 import android.content.Context;
 import androidx.room.Room;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.gardavan.quran.prayer.times.qibla.azan.database.AppDataBaseHilte;
 import com.gardavan.quran.prayer.times.qibla.azan.database.AppDatabase;
 import com.gardavan.quran.prayer.times.qibla.azan.database.DataGetter;
@@ -47,8 +49,22 @@ public final class MyModule {
   @Singleton
   static AppDataBaseHilte provideAppDataBaseHilte(@ApplicationContext Context context) {
     return Room.databaseBuilder(context, AppDataBaseHilte.class, "app_database_hilte")
+        .addMigrations(favouriteHadeesKey(2), favouriteHadeesKey(3))
         .fallbackToDestructiveMigration()
         .build();
+  }
+
+  /** Version 4 keys the favourite hadees on number and book name; the saved rows move across. */
+  private static Migration favouriteHadeesKey(int from) {
+    return new Migration(from, 4) {
+      @Override
+      public void migrate(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE `FavouriteHadees_new` (`hadeesNumber` TEXT NOT NULL, `hadeesBookName` TEXT NOT NULL, `hadeesEnglishTitle` TEXT, `hadeesArbiTitle` TEXT, `hadeesEnglishDetail` TEXT, `hadeesArbiDetail` TEXT, `hadeesBookName2` TEXT, PRIMARY KEY(`hadeesNumber`, `hadeesBookName`))");
+        db.execSQL("INSERT INTO `FavouriteHadees_new` SELECT * FROM `FavouriteHadees`");
+        db.execSQL("DROP TABLE `FavouriteHadees`");
+        db.execSQL("ALTER TABLE `FavouriteHadees_new` RENAME TO `FavouriteHadees`");
+      }
+    };
   }
 
   @Provides
