@@ -445,8 +445,8 @@ public class PrayerTimeAdhan extends Activity {
             if (!file.getBooleanData(
                     DataBaseFile.purchaseKey, false)
                     && layoutIndex > 5) {
-                mediaPlayer.reset();
                 mediaPlayer.stop();
+                mediaPlayer.reset();
                 MainActivity.purchaseData(this);
             } else {
                 tickSelected(view);
@@ -501,9 +501,8 @@ public class PrayerTimeAdhan extends Activity {
 
         } else if (dialogTag == "Playing") {
             dialogTag = "Normal";
-            // reset comes before stop, so stop runs on a player in the idle state.
-            mediaPlayer.reset();
             mediaPlayer.stop();
+            mediaPlayer.reset();
         }
     }
 

@@ -11,6 +11,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
@@ -53,6 +54,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The older version: its main screen, settings, prayer times, alarms and widget,
@@ -160,6 +163,13 @@ class OldVersionTest {
 
         // Makkah adhan (free) is saved; a premium adhan is not, and the purchase dialog opens.
         val adhan = Robolectric.buildActivity(PrayerTimeAdhan::class.java, adhanIntent).setup().get().also { idle() }
+        // its preview plays, then stops from the reopened dialog
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowMediaPlayer.setCreateListener { _, player -> player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) }
+        tap(adhan.findViewById<View>(R.id.noti_layout5))
+        pick(1)
+        pick(1)
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(ReflectionHelpers.getField<MediaPlayer>(adhan, "mediaPlayer")).state)
         tap(adhan.findViewById<View>(R.id.noti_layout5))
         pick(0)
         assertEquals("5", AdhanType(app).getAdhanType("Asr", "3"))
