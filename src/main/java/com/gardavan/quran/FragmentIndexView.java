@@ -77,9 +77,25 @@ public class FragmentIndexView extends Fragment
 		this.titleBar = titlebar;
 	}
 
+	/**
+	 * Used when the system re-creates the fragment, e.g. after a rotation; onCreateView then takes
+	 * the activity and its views from the host.
+	 */
+	public FragmentIndexView()
+	{
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
+		if (mActivity == null) {
+			mActivity = getActivity();
+			mDrawerLayout = (DrawerLayout) mActivity.findViewById(R.id.drawer_layout);
+			file = new DataBaseFile(mActivity);
+			mDrawerList = (ExpandableListView) mActivity.findViewById(R.id.list_slidermenu);
+			expandList = new ExpandableListMain(mActivity);
+			titleBar = (FrameLayout) mActivity.findViewById(R.id.titleBarIndex);
+		}
 		// Order matters: loadGUIFromXml sets nameList and tf, which setHeader needs inside
 		// getDataFromFile. getDataFromFile creates header, which ListenerGUI then gives a click
 		// listener.

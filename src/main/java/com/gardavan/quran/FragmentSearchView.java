@@ -67,10 +67,24 @@ public class FragmentSearchView extends Fragment
 		this.titleBar = titlebar;
 	}
 
+	/**
+	 * Used when the system re-creates the fragment, e.g. after a rotation; onCreateView then takes
+	 * the activity and its views from the host.
+	 */
+	public FragmentSearchView()
+	{
+	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
+		if (mActivity == null) {
+			mActivity = getActivity();
+			mDrawerLayout = (DrawerLayout) mActivity.findViewById(R.id.drawer_layout);
+			mDrawerList = (ExpandableListView) mActivity.findViewById(R.id.list_slidermenu);
+			expandList = new ExpandableListMain(mActivity);
+			titleBar = (FrameLayout) mActivity.findViewById(R.id.titleBar);
+		}
 		// file must exist before loadGUIFromXml reads the saved term. ListenerGUI sets
 		// selectedSurah, which searchDataFromFile then uses.
 		view = inflater.inflate(R.layout.quran_search_page, container, false);

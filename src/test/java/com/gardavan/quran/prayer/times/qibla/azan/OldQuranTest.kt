@@ -69,7 +69,8 @@ class OldQuranTest {
 
     @Test
     fun indexOpensSurahInReader() {
-        val index = start(Intent(), NavigatorDrawerIndex::class.java)
+        // the index comes back after a rotation re-creates it
+        val index = Robolectric.buildActivity(NavigatorDrawerIndex::class.java).setup().recreate().get().also { idle() }
         val surahs = list(index)
         assertEquals(114, surahs.adapter.count)
         assertEquals("Al-Kawthar", text(row(surahs, 107), R.id.engText))
@@ -103,7 +104,7 @@ class OldQuranTest {
         assertEquals(4, file.getIntData(DataBaseFile.selectedAyahKey, 0))
 
         file.saveStringData(DataBaseFile.searchKey, "lord")
-        val one = start(Intent().putExtra("surahSearch", 114), NavigatorDrawerSearch::class.java)
+        val one = Robolectric.buildActivity(NavigatorDrawerSearch::class.java, Intent().putExtra("surahSearch", 114)).setup().recreate().get().also { idle() }
         assertEquals(listOf("Verse 1"), (0 until list(one).adapter.count).map { text(row(list(one), it), R.id.text2) })
     }
 
