@@ -11,6 +11,7 @@ import com.gardavan.quran.prayer.times.qibla.azan.FeatureKit.find
 import com.gardavan.quran.prayer.times.qibla.azan.FeatureKit.openFromMore
 import com.gardavan.quran.prayer.times.qibla.azan.FeatureKit.rows
 import com.gardavan.quran.prayer.times.qibla.azan.FeatureKit.screen
+import com.gardavan.quran.prayer.times.qibla.azan.FeatureKit.settle
 import com.gardavan.quran.prayer.times.qibla.azan.FeatureKit.startMain
 import com.gardavan.quran.prayer.times.qibla.azan.FeatureKit.texts
 import com.gardavan.quran.prayer.times.qibla.azan.ui.fragments.tafseer.SurahListFragment
@@ -116,5 +117,14 @@ class TafseerTest {
         assertEquals("Al-Baqarah", find<TextView>(root) { it.id == R.id.toolbarTitle }!!.text.toString())
         val page = shadowOf(view<WebView>(R.id.tafseerDetailWebview)).lastLoadDataWithBaseURL.data
         assertTrue(page, page.contains("Al-Baqarah. Sample tafseer text of surah 2 for this build."))
+
+        // a surah the file lacks fails to load without crashing the app
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        click(find(rows(view<RecyclerView>(R.id.rvSurahList))[2]) { it.id == R.id.surahName }!!)
+        settle(2)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        assertEquals(null, crash)
     }
 }

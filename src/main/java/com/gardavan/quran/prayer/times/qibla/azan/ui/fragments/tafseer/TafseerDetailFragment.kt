@@ -56,14 +56,14 @@ class TafseerDetailFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        try {
-            // Launched in the view's lifecycle scope, so loading is cancelled when the view is
-            // destroyed.
-            viewLifecycleOwner.lifecycleScope.launch {
+        // Launched in the view's lifecycle scope, so loading is cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
                 viewModel.loadSingleSurahTafseer()
+            }catch (error:Exception){
+                Log.d("tafseerError",error.message.toString())
             }
-        }catch (error:Exception){
-            Log.d("tafseerError",error.message.toString())
         }
     }
     private fun getDialogProgressBar() {

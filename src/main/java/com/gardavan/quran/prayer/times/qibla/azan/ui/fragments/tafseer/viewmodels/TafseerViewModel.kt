@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.File
-import java.io.IOException
 import android.content.Context
 
 class TafseerViewModel : ViewModel() {
@@ -36,12 +35,12 @@ class TafseerViewModel : ViewModel() {
                     try {
                         // Expects completeTafseer to be loaded already. If it is null this gives
                         // null, and toString() then posts the text "null". A missing key throws
-                        // JSONException, which the IOException catch does not handle.
+                        // JSONException, which the catch below handles like a read error.
                         val singleSurahTafseerString =
                             completeTafseer.value?.getString(surahNumber.value.toString())
                         singleSurahTafseer.postValue(singleSurahTafseerString.toString())
                         doneSingle.postValue(true)
-                    } catch (ex: IOException) {
+                    } catch (ex: Exception) {
                         Log.i("error", ex.toString())
                         doneSingle.postValue(false)
                     }
