@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -18,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -329,7 +329,9 @@ public class CardViewPageActivity extends Activity{
 				getUriFromView(currentView);
 				Intent share = new Intent(Intent.ACTION_SEND);				
 				share.setType("image/jpeg");
-				share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/v2i.jpg"));
+				share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(CardViewPageActivity.this,
+						getPackageName() + ".fileprovider", new File(Environment.getExternalStorageDirectory(), "v2i.jpg")));
+				share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				currentIntent=Intent.createChooser(share, getResources().getString(R.string.share_image));
 				showAd();
 			}

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -15,6 +16,7 @@ import android.widget.ExpandableListView
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.gardavan.HadithNabawi.HNPageAcitivity
@@ -54,6 +56,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.util.ReflectionHelpers
 import server.StubServer
 
 /** The older version's feature screens, each started by its intent as the old menu pages start them. */
@@ -255,11 +258,18 @@ class OldFeaturesTest {
         assertEquals(20, db.getIntData(DataBaseFile.card_fontsizeKey, 0))
         assertEquals(20f * card.resources.displayMetrics.scaledDensity, text.textSize, 0.01f)
 
+        // FileProvider keeps its roots per authority for the process; each test has its own storage folder.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         tap(card.findViewById<View>(R.id.shareImage))
         val chooser = shadowOf(card).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/jpeg", share.type)
-        assertTrue(File(android.os.Environment.getExternalStorageDirectory(), "v2i.jpg").length() > 0)
+        val written = File(android.os.Environment.getExternalStorageDirectory(), "v2i.jpg").readBytes()
+        assertTrue(written.isNotEmpty())
+        // the other app reads the written card through the app's content URI
+        val stream = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", stream.scheme)
+        assertTrue(written.contentEquals(card.contentResolver.openInputStream(stream)!!.readBytes()))
     }
 
     @Test
