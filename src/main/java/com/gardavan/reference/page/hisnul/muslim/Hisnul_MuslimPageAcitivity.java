@@ -108,8 +108,10 @@ public class Hisnul_MuslimPageAcitivity extends Activity {
 		nameList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// The row position is not passed on; the display screen reads
-				// FragmentHisnulMuslimView's static indexes.
+				// The display screen reads the tapped row from FragmentHisnulMuslimView's static
+				// indexes.
+				FragmentHisnulMuslimView.selectedIndex = position;
+				FragmentHisnulMuslimView.titleIndex = position;
 				startActivity(new Intent(Hisnul_MuslimPageAcitivity.this, Hisnul_MuslimDisplayDuas.class));
 			}
 		});

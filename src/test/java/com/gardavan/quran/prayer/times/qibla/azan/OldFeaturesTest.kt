@@ -292,6 +292,8 @@ class OldFeaturesTest {
         val duas = next(hisnul)
         assertEquals("Upon waking up", text(duas, R.id.duaTitle))
         assertTrue(duas.findViewById<ListView>(R.id.namelist).adapter.count > 0)
+        clickRow(categories, 1)
+        assertEquals("When wearing a garment", text(next(hisnul), R.id.duaTitle))
     }
 
     @Test
