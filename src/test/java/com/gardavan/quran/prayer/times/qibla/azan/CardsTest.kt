@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /** Greeting cards and inspiration images, from the server stand-in's folder, reached through their graphs. */
@@ -77,6 +78,16 @@ class CardsTest : ServerScreens() {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picture/7")))
         idle()
         assertEquals("content://media/picture/7", current()!!.requireArguments().getString("cardLink"))
+    }
+
+    @Test
+    fun aFailedCardsRequestStopsTheProgressAndSaysSo() {
+        server.stop()
+        open(null)
+        main.navController!!.navigate(R.id.cardNavigation)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(text(R.string.internet_problems_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, view(R.id.progressBar).visibility)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -115,14 +116,16 @@ class CardsFragment : Fragment() {
 
 
     /**
-     * Any failure in the request or in building the list is swallowed, so on error the progress
-     * bar stays visible and the grid stays empty.
+     * A failure in the request or in building the list hides the progress bar and tells the user
+     * to check the connection; the grid stays empty.
      */
     private suspend fun loadAllCards() = try {
         val response: CardsResponse? = cardsApi?.allCards()
         setRV(response?.allCards)
         binding.progressBar.visibility = View.GONE
     } catch (_: Exception) {
+        binding.progressBar.visibility = View.GONE
+        Toast.makeText(mContext, getString(R.string.internet_problems_message), Toast.LENGTH_LONG).show()
     }
 
     private fun setRV(cards: List<Cards>?) {
