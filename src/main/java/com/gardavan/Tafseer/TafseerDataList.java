@@ -21,6 +21,7 @@ import com.gardavan.quran.prayer.times.qibla.azan.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -198,6 +199,9 @@ public class TafseerDataList extends Activity {
 	private List<File> getListFiles(File parentDir) {
 		ArrayList<File> inFiles = new ArrayList<File>();
 		File[] files = parentDir.listFiles();
+		// listFiles gives no set order; sorted by name, the list and the next and previous steps
+		// follow the chapter's sequence.
+		Arrays.sort(files);
 		for (File file : files) {
 			if (file.isDirectory()) {
 				inFiles.addAll(getListFiles(file));

@@ -198,7 +198,8 @@ class OldFeaturesTest {
 
     @Test
     fun tafseerListsSurahsGatesThePremiumOnesAndShowsADownloadedChapter() {
-        serveZip("data/tafseer/taf_000.zip", mapOf("taf_000/1.txt" to "In the name of Allah: the tafseer of Al-Fatihah."))
+        serveZip("data/tafseer/taf_000.zip", mapOf("taf_000/1.txt" to "In the name of Allah: the tafseer of Al-Fatihah.") +
+            (2..6).associate { "taf_000/$it.txt" to "Part $it" })
         val surahs = start(TafseerPageAcitivity::class.java)
         val list = surahs.findViewById<ListView>(R.id.namelist)
         assertEquals(114, list.adapter.count)
@@ -211,9 +212,15 @@ class OldFeaturesTest {
         clickRow(list, 0)
         val chapter = next(surahs)
         val rows = chapter.findViewById<ListView>(R.id.namelist)
-        waitFor { rows.adapter?.count == 1 }
+        waitFor { rows.adapter?.count == 6 }
         clickRow(rows, 0)
-        assertEquals("In the name of Allah: the tafseer of Al-Fatihah.", text(next(chapter), R.id.tafseerData))
+        val page = next(chapter)
+        assertEquals("In the name of Allah: the tafseer of Al-Fatihah.", text(page, R.id.tafseerData))
+        // next and previous step through the chapter's parts in order
+        val parts = (2..6).map { tap(page.findViewById<View>(R.id.next)); text(page, R.id.tafseerData) }
+        assertEquals((2..6).map { "Part $it" }, parts)
+        tap(page.findViewById<View>(R.id.back))
+        assertEquals("Part 5", text(page, R.id.tafseerData))
     }
 
     @Test
