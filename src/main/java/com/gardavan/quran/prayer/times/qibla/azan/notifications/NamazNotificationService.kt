@@ -132,7 +132,7 @@ class NamazNotificationService : JobIntentService() {
             )
         }
         val notificationBuilder: NotificationCompat.Builder =
-            NotificationCompat.Builder(context.applicationContext, CHANNEL_ID)
+            NotificationCompat.Builder(context.applicationContext, CHANNEL_ID + SharedPrefMethods(context).getCurrentChannelId())
         val notificationIntent = Intent(context, MainActivity::class.java)
         notificationIntent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
@@ -194,8 +194,11 @@ class NamazNotificationService : JobIntentService() {
         patternVibrate: LongArray?,
     ) {
         // Deleting first is the only way to change a channel's sound or vibration after it was
-        // created.
-        notificationManager.deleteNotificationChannel(CHANNEL_ID)
+        // created. A channel made again under a deleted id gets its old settings back, so the new
+        // one takes the next id, which is saved for the next alert.
+        val prefs = SharedPrefMethods(context)
+        notificationManager.deleteNotificationChannel(CHANNEL_ID + prefs.getCurrentChannelId())
+        prefs.saveCurrentChannlId(prefs.getCurrentChannelId() + 1)
         createNotificationChannel(context, notificationManager, isVibrationEnable,patternVibrate)
 
     }
@@ -211,7 +214,7 @@ class NamazNotificationService : JobIntentService() {
         val description: String = context.resources.getString(R.string.text_app_name)
         val importance = NotificationManager.IMPORTANCE_HIGH
         val channel =
-            NotificationChannel(CHANNEL_ID, name, importance)
+            NotificationChannel(CHANNEL_ID + SharedPrefMethods(context).getCurrentChannelId(), name, importance)
         channel.lightColor = Color.GRAY
 
         channel.enableLights(true)
@@ -251,7 +254,8 @@ class NamazNotificationService : JobIntentService() {
 
     companion object {
         /**
-         * Changing this ID leaves the old channel behind in system settings.
+         * The channel id is this prefix and the saved channel number. Changing the prefix leaves
+         * the old channel behind in system settings.
          */
         const val CHANNEL_ID = "NamazAdhanChannel"
     }
