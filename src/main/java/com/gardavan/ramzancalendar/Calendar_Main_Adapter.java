@@ -124,15 +124,15 @@ public class Calendar_Main_Adapter extends BaseAdapter {
 		calendar.set(Calendar.YEAR,2016);
 		currentIndex = -1;
 
-		// Entries 0 to 30 are filled in order, because each getDateString call advances the
-		// calendar by one day.
-		for (int i = 0; i < 31; i++) {
+		// Entries 1 to 30, the data rows, are filled in order, because each getDateString call
+		// advances the calendar by one day.
+		for (int i = 1; i < 31; i++) {
 			ramdhanDate[i] = getDateString(i);
 		}
 	}
 
 	private String getDateString(int index) {
-		// The calendar is advanced before it is read. Index 0 is therefore dayNumber + 1; for
+		// The calendar is advanced before it is read. Index 1 is therefore dayNumber + 1; for
 		// example, dayNumber 5 gives the 6th.
 		calendar.add(Calendar.DAY_OF_MONTH, 1);
 		
