@@ -22,10 +22,10 @@ interface FavoriteDuaDao {
     suspend fun insertDua(dua: FavoriteDua)
 
     /**
-     * Non-null return type, so a missing title fails at runtime instead of returning null.
+     * Null when no row has this title.
      */
     @Query("SELECT * FROM FavoriteDua WHERE title = :title")
-    suspend fun isDuaSaved(title: String): FavoriteDua
+    suspend fun isDuaSaved(title: String): FavoriteDua?
 
     /**
      * Removes every row with this title, duplicates included.

@@ -175,7 +175,7 @@ public final class FavoriteDuaDao_Impl implements FavoriteDuaDao {
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           final FavoriteDua _result;
-          // No row with this title gives null, although the DAO declares a non-null return.
+          // No row with this title gives null.
           if(_cursor.moveToFirst()) {
             final int _tmpIndex;
             _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
