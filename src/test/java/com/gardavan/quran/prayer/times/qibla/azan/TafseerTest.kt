@@ -120,11 +120,12 @@ class TafseerTest {
 
         // a surah the file lacks fails to load without crashing the app
         var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         main.onBackPressedDispatcher.onBackPressed(); settle()
         click(find(rows(view<RecyclerView>(R.id.rvSurahList))[2]) { it.id == R.id.surahName }!!)
         settle(2)
-        Thread.setDefaultUncaughtExceptionHandler(null)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
         assertEquals(null, crash)
     }
 }
