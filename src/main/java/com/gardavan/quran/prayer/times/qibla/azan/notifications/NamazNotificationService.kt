@@ -197,8 +197,9 @@ class NamazNotificationService : JobIntentService() {
         // created. A channel made again under a deleted id gets its old settings back, so the new
         // one takes the next id, which is saved for the next alert.
         val prefs = SharedPrefMethods(context)
-        notificationManager.deleteNotificationChannel(CHANNEL_ID + prefs.getCurrentChannelId())
-        prefs.saveCurrentChannlId(prefs.getCurrentChannelId() + 1)
+        val oldChannel = prefs.getCurrentChannelId()
+        notificationManager.deleteNotificationChannel(CHANNEL_ID + oldChannel)
+        prefs.saveCurrentChannlId(oldChannel + 1)
         createNotificationChannel(context, notificationManager, isVibrationEnable,patternVibrate)
 
     }
